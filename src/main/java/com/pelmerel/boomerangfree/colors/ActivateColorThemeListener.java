@@ -1,0 +1,30 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+
+final class ActivateColorThemeListener extends TapListener {
+
+	ActivateColorThemeListener(ColorThemeActivateMenu parm, WallpaperListener g) {
+		super(g);
+		owner = parm;
+	}
+	
+	final ColorThemeActivateMenu owner;
+
+	@Override
+	public final void onTap ( ) {
+		// Store the index that ColorThemeMenu reads to mark the selected swatch, then set the
+		// palette before the dependent layouts are rebuilt.
+		owner.game.preferences.putInt(
+				"colorthemeindexpreference", 
+				owner.game.screenWidthUnit);
+		owner.game.preferences.wallpaperSettings
+				.setActiveColorPalette(owner.game.preferences.palettes
+						.getPalette(owner.game.screenWidthUnit));
+		owner.game.preferences.apply();
+		owner.game.optionsScreen.rebuildLayout();
+		owner.game.levelSelectScreen.rebuildLayout();
+		owner.game.showScreen(owner.game.mainMenuScreen);
+	}
+}

@@ -1,0 +1,25 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+
+final class ActivateThemeListener extends TapListener {
+
+	final ThemeMenu menu;
+
+	ActivateThemeListener( ThemeMenu menu, com.pelmerel.boomerangfree.menu.WallpaperListener game ) {
+		super( game );
+		this.menu = menu;
+	}
+
+	@Override
+	public final void onSelect() {
+		// The stored index and the active palette are set before saving. The screens are rebuilt
+		// afterwards so they read the new colours.
+		menu.game.preferences.putInteger( "colorthemeindexpreference", menu.game.screenWidthUnit );
+		menu.game.preferences.settings.setActiveColorPalette( menu.game.preferences.palettes.getPalette( menu.game.screenWidthUnit ) );
+		menu.game.preferences.saveSettings();
+		menu.game.optionsScreen.rebuildLayout();
+		menu.game.levelSelectScreen.rebuildLayout();
+		menu.game.upgradeLicense( menu.game.mainMenuScreen );
+	}
+}

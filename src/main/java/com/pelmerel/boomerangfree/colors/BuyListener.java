@@ -1,0 +1,27 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+
+final class BuyListener extends TapListener {
+
+	BuyListener(PurchaseMenu parm, WallpaperListener g) {
+		super(g);
+		owner = parm;
+	}
+	
+	final PurchaseMenu owner;
+
+	/**
+	 * Always recorded; the upgrade to 0 and the switch to options happen only when isLicensed() is
+	 * true.
+	 */
+	@Override
+	public final void onTap ( ) {
+		owner.game.boomerangConfig.recordAction();
+		if (owner.game.boomerangConfig.isLicensed()) {
+			owner.game.upgradeLicense(0);
+			owner.game.showScreen(owner.game.optionsScreen);
+		}
+	}
+}

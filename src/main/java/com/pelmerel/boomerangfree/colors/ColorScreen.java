@@ -1,0 +1,62 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.MenuScreen;
+import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+
+public final class ColorScreen extends MenuScreen {
+
+	public ColorScreen(WallpaperListener g) {
+		super(g);
+	}
+
+	int pixelEditIndex;
+	int gradientIndex;
+	final String[] labels = new String[] {
+			"Edit Top Color",
+			"Edit Bottom Color",
+			"Randomize Colors",
+			"Vertical Gradient",
+			"Horizontal Gradient"
+			};
+	
+	@Override
+	public final void resetButtons ( ) {
+		super.resetButtons();
+		
+		button = new MenuButton(game, 1, labels[scrollFlag ++]);
+		buttons.add(button);
+		
+		// Taken from the label cursor, not buttons.size; ColorSliderListener indexes
+		// gameOverScreen.buttons with it.
+		pixelEditIndex = scrollFlag;
+		// Swatch buttons take no label, so the cursor advances only on text buttons.
+		button = new MenuButton(game, 1, false);
+		button.sliderKnobs[0]
+				.setColor(game.preferences.gradient.topColor);
+		button.container.addListener(new EditTopColorListener(this, game));
+		buttons.add(button);
+		
+		button = new MenuButton(game, 1, labels[scrollFlag ++]);
+		buttons.add(button);
+		
+		button = new MenuButton(game, 1, false);
+		button.sliderKnobs[0].setColor(game.preferences.gradient.bottomColor);
+		button.container.addListener(new EditBottomColorListener(this, game));
+		buttons.add(button);
+
+		button = new MenuButton(game, 0,  labels[scrollFlag ++]);
+		button.container.addListener(new SwatchRefreshAction(this, game));
+		buttons.add(button);
+		
+		gradientIndex = scrollFlag;
+		// When symmetric it uses labels[3]; otherwise the ++ + 1 picks labels[4], while the cursor
+		// still moves by only one, from 3 to 4.
+		if (game.preferences.wallpaperSettings.isBackgroundVerticallySymmetric)
+			button = new MenuButton(game, 0,  labels[scrollFlag ++]);
+		else
+			button = new MenuButton(game, 0,  labels[scrollFlag ++ + 1]);
+		button.container.addListener(new LabelUpdateAction(this, game, button));
+		buttons.add(button);
+	}
+}

@@ -1,0 +1,34 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.pelmerel.boomerangfree.menu.ButtonChangeListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+
+final class ColorSliderListener extends ButtonChangeListener {
+
+	ColorSliderListener(ColorMenu parm, WallpaperListener g, MenuButton b) {
+		super(g, b);
+		owner = parm;
+	}
+	
+	final ColorMenu owner;
+
+	/**
+	 * One slider value goes to three places: the highlight's blue channel, the bottom-color
+	 * gradient channel, and the red of the gameOverScreen button at pixelEditIndex.
+	 */
+	@Override
+	public final void changed ( final ChangeEvent event, Actor actor) {
+		button.highlight.setColor(0,0,button.slider.getValue(),1);
+		owner.game.preferences.gradient.setChannel(
+				owner.game.preferences.gradient.bottomColor.row,
+				owner.game.preferences.gradient.bottomColor.column,
+				((Slider) actor).getValue());
+		((MenuButton) owner.game.gameOverScreen.buttons.get(
+				owner.game.gameOverScreen.pixelEditIndex)).background
+				.getColor().r = button.slider.getValue();
+	}
+}

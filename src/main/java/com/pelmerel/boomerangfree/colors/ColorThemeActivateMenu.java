@@ -1,0 +1,45 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Array;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.MenuScreen;
+import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+
+public final class ColorThemeActivateMenu extends MenuScreen {
+
+	public ColorThemeActivateMenu(WallpaperListener g) {
+		super(g);
+		screenMode = 2;
+	}
+	final String[] labels = {"Activate color theme?", "Yes", "No"};
+
+	Array<Color> palette;
+
+	@Override
+	public final void resetButtons ( ) {
+		super.resetButtons();
+		button = new MenuButton(game, 1, labels[scrollFlag ++]);
+		buttons.add(button);
+		
+		// screenWidthUnit holds the theme index set by ColorThemeSelectListener, so the preview
+		// shows that palette.
+		palette = game.preferences.palettes
+				.getPalette(game.screenWidthUnit);
+		// One knob per palette color; the loop assumes the button has palette.size sliderKnobs.
+		button = new MenuButton(game, palette.size, false);
+		for (int i = 0; i < palette.size; i ++) {
+			button.sliderKnobs[i].setColor(palette.get(i));
+		}
+		buttons.add(button);
+
+		// Labels run title, Yes, No, so the cursor order must not change.
+		button = new MenuButton(game, 0, labels[scrollFlag ++]);
+		button.container.addListener(new ActivateColorThemeListener(this, game));
+		buttons.add(button);
+
+		button = new MenuButton(game, 0, labels[scrollFlag ++]);
+		button.container.addListener(new DeclineColorThemeListener(this, game));
+		buttons.add(button);
+	}
+}

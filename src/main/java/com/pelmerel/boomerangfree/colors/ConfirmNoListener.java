@@ -1,0 +1,20 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+
+final class ConfirmNoListener extends TapListener {
+
+	final ConfirmDefaultMenu menu;
+
+	ConfirmNoListener( ConfirmDefaultMenu menu, com.pelmerel.boomerangfree.menu.WallpaperListener game ) {
+		super( game );
+		this.menu = menu;
+
+	}
+
+	@Override
+	public final void onSelect() {
+		// Settings are untouched, and only mainMenuScreen is passed to upgradeLicense.
+		menu.game.upgradeLicense( menu.game.mainMenuScreen );
+	}
+}

@@ -1,0 +1,27 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+
+final class DeleteThemeListener extends TapListener {
+
+	final ThemeMenu menu;
+
+	DeleteThemeListener( ThemeMenu menu, com.pelmerel.boomerangfree.menu.WallpaperListener game ) {
+		super( game );
+		this.menu = menu;
+	}
+
+	@Override
+	public final void onSelect() {
+		menu.game.preferences.palettes.removePalette( menu.game.screenWidthUnit );
+		// Repairs the stored index after removal. A deleted active palette falls back to 0, and
+		// higher ones move down, e.g. deleting 2 while 5 is active stores 4.
+		int selectedPalette = menu.game.preferences.getIntegerPreference( "colorthemeindexpreference", menu.game.screenWidthUnit );
+		if ( selectedPalette == menu.game.screenWidthUnit )
+			menu.game.preferences.putInteger( "colorthemeindexpreference", 0 );
+		else if ( selectedPalette > menu.game.screenWidthUnit )
+			menu.game.preferences.putInteger( "colorthemeindexpreference", --selectedPalette );
+		menu.game.levelSelectScreen.rebuildLayout();
+		menu.game.upgradeLicense( menu.game.levelSelectScreen );
+	}
+}

@@ -1,0 +1,25 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+
+final class DuplicateThemeListener extends TapListener {
+
+	final ThemeMenu menu;
+
+	DuplicateThemeListener( ThemeMenu menu, com.pelmerel.boomerangfree.menu.WallpaperListener game ) {
+		super( game );
+		this.menu = menu;
+	}
+
+	@Override
+	public final void onSelect() {
+		// Duplicates the palette at the current screenWidthUnit before that value is reset to 0.
+		// The stored theme index becomes 100 whichever palette was copied.
+		menu.game.preferences.palettes.duplicatePalette(menu.game.screenWidthUnit);
+		menu.game.screenWidthUnit = 0;
+		menu.game.upgradeLicense(menu.game.gameScreen);
+		menu.game.preferences.putInteger("colorthemeindexpreference", 100);
+		menu.game.levelSelectScreen.rebuildLayout();
+		menu.game.upgradeLicense(menu.game.levelSelectScreen);
+	}
+}

@@ -1,0 +1,30 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+
+final class GetMoreThemesListener extends TapListener {
+
+	GetMoreThemesListener(ColorThemeMenu parm, WallpaperListener g) {
+		super(g);
+		owner = parm;
+	}
+	
+	final ColorThemeMenu owner;
+
+	@Override
+	public final void onTap ( ) {
+		// Type 1 goes straight to the pause screen without recording; other types record the tap
+		// and upgrade only when licensed.
+		if (owner.game.licenseType == 1) {
+			owner.game.showScreen(owner.game.pauseScreen);
+		}
+		else {
+			owner.game.boomerangConfig.recordAction();
+			if (owner.game.boomerangConfig.isLicensed()) {
+				owner.game.upgradeLicense(0);
+				owner.game.showScreen(owner.game.optionsScreen);
+			}
+		}
+	}
+}

@@ -1,0 +1,139 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.colors.menu.MenuButton;
+import com.pelmerel.boomerangfree.colors.menu.MenuScreen;
+import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+
+/** Panel class shows buttons and events for configuring movement settings, like speed and angle.
+ * @see SettingsMenuScreen */
+public final class MovementSettingsPanel extends MenuScreen {
+	/**
+	 * These hold the item index of each min slider; slider listeners use index + 1 to reach the
+	 * matching max slider.
+	 */
+	int speedIndex;
+	int angleIndex;
+	int rotationSpeedIndex;
+	/**
+	 * Each heading takes one label and is followed by its Min and Max sliders, so items line up
+	 * with label indices.
+	 */
+	final String[] labels =
+		{ "Speed", "Min", "Max", "Angle", "Min", "Max", "Rotation Speed", "Min", "Max" };
+
+	/** Creates a new movement settings menu panel.
+	 * @param wallpaper The main screen for the app. */
+	public MovementSettingsPanel (WallpaperListener wallpaper) {
+		super(wallpaper);
+	}
+	
+	@Override
+	public final void onExit () {
+		// Settings are updated before the base exit runs, so slider changes take effect when
+		// leaving the panel.
+		this.wallpaper.settings.update();
+		super.onExit();
+	}
+
+	@Override
+	public final void buildMenu () {
+		super.buildMenu();
+
+		this.button = new MenuButton(this.wallpaper, 1, this.labels[this.labelIndex++]);
+		this.items.add(this.button);
+		// min movement speed
+		this.speedIndex = this.labelIndex;
+		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		// Min speed is kept at or below the current max; the max listener narrows this range.
+		this.button.slider.setRange(1f, (float)this.wallpaper.settings.movement.getMaxMovementSpeed());
+		this.button.slider.setStepSize(1);
+		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMinMovementSpeed());
+		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMinMovementSpeed());
+		StringBuffer maxLength = new StringBuffer(3);
+		maxLength.append(this.button.valueText);
+		// The value is zero-padded to two digits, the width of "10"; for example 5 becomes "05".
+		while (maxLength.length() < String.valueOf(10).length()) {
+			maxLength.insert(0, '0');
+		}
+		this.button.valueText = maxLength.toString();
+		maxLength.setLength(0);
+		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
+		this.button.slider.addListener(new MinSpeedSliderListener(this, this.wallpaper, this.button));
+		this.items.add(this.button);
+		// max movement speed		
+		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		// Max speed ranges from the current min up to 10; the min listener raises the lower bound.
+		this.button.slider.setRange(
+			(float)this.wallpaper.settings.movement.getMinMovementSpeed(), 10f);
+		this.button.slider.setStepSize(1);
+		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMaxMovementSpeed());
+		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMaxMovementSpeed());
+		while (this.button.valueText.length() < String.valueOf(10).length()) {
+			this.button.valueText = '0' + this.button.valueText;
+		}
+		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
+		this.button.slider.addListener(new MaxSpeedSliderListener(this, this.wallpaper, this.button));
+		this.items.add(this.button);
+		// min movement angle
+		this.button = new MenuButton(this.wallpaper, 1, this.labels[this.labelIndex++]);
+		this.items.add(this.button);
+		// The heading has already been added, so this index names the min angle slider's item.
+		this.angleIndex = this.labelIndex;
+		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		this.button.slider.setRange(0f, (float)this.wallpaper.settings.movement.getMaxMovementAngle());
+		this.button.slider.setStepSize(1);
+		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMinMovementAngle());
+		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMinMovementAngle());
+		// Angles are padded to three digits, the width of "360"; for example 45 becomes "045".
+		while (this.button.valueText.length() < String.valueOf(360).length()) {
+			this.button.valueText = '0' + this.button.valueText;
+		}
+		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
+		this.button.slider.addListener(new MinAngleSliderListener(this, this.wallpaper, this.button));
+		this.items.add(this.button);
+		// max movement angle
+		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		this.button.slider.setRange(
+			(float)this.wallpaper.settings.movement.getMinMovementAngle(), 360f);
+		this.button.slider.setStepSize(1);
+		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMaxMovementAngle());
+		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMaxMovementAngle());
+		while (this.button.valueText.length() < String.valueOf(360).length()) {
+			this.button.valueText = '0' + this.button.valueText;
+		}
+		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
+		this.button.slider.addListener(new MaxAngleSliderListener(this, this.wallpaper, this.button));
+		this.items.add(this.button);
+		// min rotation speed
+		this.button = new MenuButton(this.wallpaper, 1, this.labels[this.labelIndex++]);
+		this.items.add(this.button);
+		this.rotationSpeedIndex = this.labelIndex;
+		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		// Rotation speed may go negative down to -10, so padding never adds digits to "-5", which
+		// is already two characters long.
+		this.button.slider.setRange(
+			-10f, (float)this.wallpaper.settings.movement.getMaxRotationSpeed());
+		this.button.slider.setStepSize(1);
+		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMinRotationSpeed());
+		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMinRotationSpeed());
+		while (this.button.valueText.length() < String.valueOf(10).length()) {
+			this.button.valueText = '0' + this.button.valueText;
+		}
+		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
+		this.button.slider.addListener(new MinRotationSpeedSliderListener(this, this.wallpaper, this.button));
+		this.items.add(this.button);
+		// max rotation speed
+		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		this.button.slider.setRange(
+			(float)this.wallpaper.settings.movement.getMinRotationSpeed(), 10f);
+		this.button.slider.setStepSize(1);
+		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMaxRotationSpeed());
+		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMaxRotationSpeed());
+		while (this.button.valueText.length() < String.valueOf(10).length()) {
+			this.button.valueText = '0' + this.button.valueText;
+		}
+		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
+		this.button.slider.addListener(new MaxRotationSpeedSliderListener(this, this.wallpaper, this.button));
+		this.items.add(this.button);
+	}
+}

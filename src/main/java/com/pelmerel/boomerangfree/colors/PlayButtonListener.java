@@ -1,0 +1,26 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+
+/**
+ * Every tap is recorded; upgradeLicense(0) runs only when isLicensed() is true, and the screen
+ * does not change.
+ */
+final class PlayButtonListener extends TapListener {
+
+	PlayButtonListener(ShapeColorSettingsMenu parm, WallpaperListener g) {
+		super(g);
+		owner = parm;
+	}
+	
+	final ShapeColorSettingsMenu owner;
+
+	@Override
+	public final void onTap ( ) {
+		owner.game.boomerangConfig.recordAction();
+		if (owner.game.boomerangConfig.isLicensed()) {
+			owner.game.upgradeLicense(0);
+		}
+	}
+}

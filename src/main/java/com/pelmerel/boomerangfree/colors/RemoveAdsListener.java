@@ -1,0 +1,25 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+
+final class RemoveAdsListener extends TapListener {
+
+	RemoveAdsListener(MainMenu parm, WallpaperListener g) {
+		super(g);
+		owner = parm;
+	}
+	
+	final MainMenu owner;
+
+	/**
+	 * The tap is always recorded; upgradeLicense(0) runs only when licensed, and the screen stays.
+	 */
+	@Override
+	public final void onTap ( ) {
+		owner.game.boomerangConfig.recordAction();
+		if (owner.game.boomerangConfig.isLicensed()) {
+			owner.game.upgradeLicense(0);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+
+final class ResetListener extends TapListener {
+
+	ResetListener(ShapeColorSettingsMenu parm, WallpaperListener g) {
+		super(g);
+		owner = parm;
+	}
+	
+	final ShapeColorSettingsMenu owner;
+
+	/**
+	 * Only switches to the level-select screen; no preference is cleared or changed here.
+	 */
+	@Override
+	public final void onTap ( ) {
+		owner.game.showScreen(owner.game.levelSelectScreen);
+	}
+}

@@ -1,0 +1,23 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.TapListener;
+
+final class SelectThemeListener extends TapListener {
+
+	final ThemePickerMenu menu;
+
+	SelectThemeListener( ThemePickerMenu menu, com.pelmerel.boomerangfree.menu.WallpaperListener game, int index ) {
+		super( game, index );
+		this.menu = menu;
+	}
+
+	@Override
+	public final void onSelect() {
+		// screenIndex is the external palette index from ThemePickerMenu. It is set before the
+		// rebuilds so they read the chosen palette.
+		menu.game.screenWidthUnit = this.screenIndex;
+		menu.game.purchaseScreen.rebuildLayout();
+		menu.game.gameScreen.rebuildLayout();
+		menu.game.upgradeLicense( menu.game.gameScreen );
+	}
+}

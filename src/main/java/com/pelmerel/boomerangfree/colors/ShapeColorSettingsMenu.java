@@ -1,0 +1,71 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Array;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.MenuScreen;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
+
+public final class ShapeColorSettingsMenu extends MenuScreen
+{
+	/** Initializes the final String array labels. */
+	final String[]	labels		=
+								{
+										"Shape Color Settings", "Stock Themes", "Custom Themes"
+								};
+	final String	unlockText	= "Unlock Custom Shape Colors";
+
+	/** The active Array of shape Colors being displayed. */
+	Array<Color>	palettes	= new Array<Color>(false, 8, Color.class);
+
+	/**
+	 * The default constructor, used to construct the ShapeColorSettingsMenu.
+	 * 
+	 * @param newGame
+	 *        The starting Class.
+	 */
+	public ShapeColorSettingsMenu(final WallpaperListener newGame)
+	{
+		super(newGame);
+	}
+
+	@Override
+	public final void resetButtons()
+	{
+		// Sets the button as the title and adds it to the button ArrayList.
+		super.resetButtons();
+
+		button = new MenuButton(game, 1, labels[scrollFlag++]);
+		buttons.add(button);
+
+		palettes = game.preferences.shapeSettings.getActiveColorPalette(palettes);
+		// One button shows the active palette, one knob per color, so sliderKnobs must hold at
+		// least palettes.size entries.
+		button = new MenuButton(game, palettes.size, true);
+		for (int a = 0; a < palettes.size; a++)
+			button.sliderKnobs[a].setColor(palettes.get(a));
+		buttons.add(button);
+
+		// Stock themes
+		button = new MenuButton(game, 0, labels[scrollFlag++]);
+		button.container.addListener(new ShapeColorsListener(this, game));
+		buttons.add(button);
+
+		// Pay to Unlock
+		if (game.licenseType != 0)
+		{
+			button = new MenuButton(game, 0, unlockText);
+			// Skips the "Custom Themes" label so that scrollFlag advances the same amount on both
+			// branches.
+			scrollFlag++;
+			button.container.addListener(new PlayButtonListener(this, game));
+			buttons.add(button);
+		}
+		else
+		{
+			button = new MenuButton(game, 0, labels[scrollFlag++]);
+			button.container.addListener(new ResetListener(this, game));
+			buttons.add(button);
+		}
+	}
+}

@@ -1,0 +1,177 @@
+package com.pelmerel.boomerangfree.colors;
+
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.MenuScreen;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
+
+/**
+ * The menu where the player can change the shape settings.
+ */
+public final class ShapeSettingsPage extends MenuScreen
+{
+
+	/** Initializes the final String array labels. */
+	final String[] labels =
+	{
+			"Shape Settings",
+			"Density",		// 1
+			"Size",			// 2
+			"Min",			// 3
+			"Max",			// 4
+			"Transparency",	// 5
+			"Min",			// 6
+			"Max",			// 7
+			"Initial Angle",// 8
+			"Min",			// 9
+			"Max"	// 10
+	};
+
+	/** The indexes of shape settings buttons. */
+	int	sizeStart, transparencyStart, rotationStart;
+
+	/**
+	 * The default constructor, used to construct the ShapeSettingsPage.
+	 * 
+	 * @param newGame
+	 *        The starting Class.
+	 */
+	public ShapeSettingsPage(final WallpaperListener newGame)
+	{
+		super(newGame);
+	}
+
+	@Override
+	public final void hide()
+	{
+		// Applies the edited shape settings before the screen hides, so leaving the page puts them
+		// into effect.
+		game.preferences.apply();
+		super.hide();
+	}
+
+	@Override
+	public final void resetButtons()
+	{
+		// Sets the button as the title and adds it to the button ArrayList.
+		super.resetButtons();
+
+		// scrollFlag advances once per label used, so the blocks below must stay in the same order
+		// as the labels array.
+		button = new MenuButton(game, 1, labels[scrollFlag++]);
+		buttons.add(button);
+
+		// Soft-Settings
+		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button.slider.setRange(1, 10);
+		button.slider.setStepSize(1);
+		final int amount = game.preferences.shapeSettings.getAmountOfShapes();
+		button.text = String.valueOf(amount);
+		button.slider.setValue(amount);
+		// Counts run from 1 to 10, so single digits get two leading spaces to line up with "10";
+		// this label uses one space after the colon where the range labels use four.
+		if (button.text.length() == 1)
+			button.text = "  " + button.text;
+		button.button.setText(button.name + ": " + button.text);
+		button.slider.addListener(new AmountOfShapesListener(this, game, button));
+		buttons.add(button);
+
+		// Ranges...
+		// Size
+		button = new MenuButton(game, 1, labels[scrollFlag++]);
+		buttons.add(button);
+		// sizeStart is the labels index of the Min size entry; the size listeners look up
+		// sizeStart and sizeStart + 1 in a button list to reach the Min and Max sliders.
+		sizeStart = scrollFlag;
+
+		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		// The Min slider tops out at the stored maximum and the Max slider starts at the stored
+		// minimum, so the two ranges do not cross when built.
+		button.slider.setRange(1, game.preferences.shapeSettings.getMaxSize());
+		button.slider.setStepSize(1);
+		final int sizes = game.preferences.shapeSettings.getMinSize();
+		button.slider.setValue(sizes);
+		button.text = String.valueOf(sizes);
+		// Zero-pads to the width of "10", so 3 shows as "03".
+		while (button.text.length() < String.valueOf(10).length())
+			button.text = "0" + button.text;
+		button.button.setText(button.name + ":    " + button.text);
+		button.slider.addListener(new MinSizeListener(this, game, button));
+		buttons.add(button);
+
+		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button.slider.setRange(game.preferences.shapeSettings.getMinSize(), 10);
+		button.slider.setStepSize(1);
+		final int maxSize = game.preferences.shapeSettings.getMaxSize();
+		button.slider.setValue(maxSize);
+		button.text = String.valueOf(maxSize);
+		while (button.text.length() < String.valueOf(10).length())
+			button.text = "0" + button.text;
+		button.button.setText(button.name + ":    " + button.text);
+		button.slider.addListener(new MaxSizeListener(this, game, button));
+		buttons.add(button);
+
+		// Transparency
+		button = new MenuButton(game, 1, labels[scrollFlag++]);
+		buttons.add(button);
+		// Index of the Min transparency entry; its listeners use it and the next index to reach
+		// both sliders.
+		transparencyStart = scrollFlag;
+
+		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button.slider.setRange(0, game.preferences.shapeSettings.getMaxTransparency());
+		button.slider.setStepSize(1);
+		final int minAlpha = game.preferences.shapeSettings.getMinTransparency();
+		button.slider.setValue(minAlpha);
+		button.text = String.valueOf(minAlpha);
+		// Zero-pads to the width of "98": 5 shows as "05".
+		while (button.text.length() < String.valueOf(98).length())
+			button.text = "0" + button.text;
+		button.button.setText(button.name + ":    " + button.text);
+		button.slider.addListener(new MinTransparencyListener(this, game, button));
+		buttons.add(button);
+
+		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button.slider.setRange(game.preferences.shapeSettings.getMinTransparency(), 98);
+		button.slider.setStepSize(1);
+		final int maxAlpha = game.preferences.shapeSettings.getMaxTransparency();
+		button.slider.setValue(maxAlpha);
+		button.text = String.valueOf(maxAlpha);
+		while (button.text.length() < String.valueOf(98).length())
+			button.text = "0" + button.text;
+		button.button.setText(button.name + ":    " + button.text);
+		button.slider.addListener(new MaxTransparencyListener(this, game, button));
+		buttons.add(button);
+
+		// Initial Rotation
+		button = new MenuButton(game, 1, labels[scrollFlag++]);
+		buttons.add(button);
+		// Index of the Min initial angle entry; its listeners use it and the next index to reach
+		// both sliders.
+		rotationStart = scrollFlag;
+
+		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button.slider.setRange(0, game.preferences.shapeSettings.getMaxInitialRotation());
+		button.slider.setStepSize(1);
+		final int minRotation = game.preferences.shapeSettings.getMinInitialRotation();
+		button.slider.setValue(minRotation);
+		button.text = String.valueOf(minRotation);
+		// Zero-pads to three digits, the width of "360": 5 shows as "005", 45 as "045".
+		while (button.text.length() < String.valueOf(360).length())
+			button.text = "0" + button.text;
+		button.button.setText(button.name + ":    " + button.text);
+		button.slider.addListener(new MinInitialRotationListener(this, game, button));
+		buttons.add(button);
+
+		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button.slider.setRange(game.preferences.shapeSettings.getMinInitialRotation(), 360);
+		button.slider.setStepSize(1);
+		final int maxRotation = game.preferences.shapeSettings.getMaxInitialRotation();
+		button.slider.setValue(maxRotation);
+		button.text = String.valueOf(maxRotation);
+		while (button.text.length() < String.valueOf(360).length())
+			button.text = "0" + button.text;
+		button.button.setText(button.name + ":    " + button.text);
+		button.slider.addListener(new MaxInitialRotationListener(this, game, button));
+		buttons.add(button);
+	}
+}

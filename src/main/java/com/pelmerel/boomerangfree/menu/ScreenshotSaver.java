@@ -1,0 +1,124 @@
+package com.pelmerel.boomerangfree.menu;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL10;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.IntBuffer;
+import java.nio.ShortBuffer;
+
+/**
+ * Captures the current frame and saves it as a JPEG in external storage.
+ */
+
+public final class ScreenshotSaver {
+
+    ByteBuffer colorBuffer;
+    ShortBuffer shortBuffer;
+
+    private ScreenshotSaver(){
+    }
+    private static ScreenshotSaver instance = null;
+
+    public static ScreenshotSaver getInstance() {
+        if (instance == null) {
+            instance = new ScreenshotSaver();
+        }
+        return instance;
+    }
+
+    /**
+     * Folder name is the package name minus its last 4 characters, then the part after the last
+     * dot, e.g. "a.b.namefree" gives "name". Every capture writes the same file name, and the path
+     * is returned even when writing failed.
+     */
+    private static String saveBitmap(Bitmap bm, Context c) {
+
+        String folderName = c.getPackageName();
+        folderName = folderName.substring(0, folderName.length() - 4 );
+        int dot = folderName.lastIndexOf( '.' );
+        folderName = folderName.substring(dot + 1, folderName.length());
+        String path = Environment.getExternalStorageDirectory().toString() + "/ExampleStudio/" +  folderName + "/";
+        File dir = new File( path );
+
+        if (!dir.exists())
+            dir.mkdirs();
+
+        File file = new File( path + folderName + ".jpg");
+        FileOutputStream fOut;
+        try {
+            fOut = new FileOutputStream(file);
+            bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+            fOut.flush();
+            fOut.close();
+            // Recycled after the file is written; insertImage reads from the file, not the bitmap.
+            bm.recycle();
+            MediaStore.Images.Media.insertImage( c.getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName() );
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return file.getAbsolutePath();
+    }
+
+    public final String captureScreen( Context c)
+    {
+
+        int width = Gdx.graphics.getWidth();
+        int height = Gdx.graphics.getHeight();
+        int size = width * height;
+        // Four bytes per RGBA pixel; 1080×1920 needs about 8.3 MB.
+        colorBuffer = ByteBuffer.allocate(size*4);
+
+        // Native order so the int view reads each pixel's bytes as stored.
+        colorBuffer.order(ByteOrder.nativeOrder());
+
+        Gdx.graphics.getGL10().glReadPixels(
+                0, 0,
+                width, height,
+                GL10.GL_RGBA,
+                GL10.GL_UNSIGNED_BYTE,
+                colorBuffer
+        );
+
+        int pixels[] = new int[size];
+        IntBuffer cb2 = colorBuffer.asIntBuffer();
+        cb2.get(pixels);
+
+        //Now let's clear memory as much as possible.
+        colorBuffer.clear();
+        colorBuffer = null;
+        Bitmap bm = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565 );
+        //Negative stride flips the image, since GL rows start at the bottom.
+        bm.setPixels(pixels, size-width, -width, 0, 0, width, height);
+        // Pixels are copied out as RGB565 shorts, one per pixel.
+        short[] rgb = new short[size];
+        shortBuffer = ShortBuffer.wrap(rgb);
+        bm.copyPixelsToBuffer(shortBuffer);
+        for (int i = 0; i < size; i++) {
+            short rgba = rgb[i];
+            //Swap the red and blue channels of each RGB565 pixel.
+            rgb[i] = (short) (((rgba & 0x0000F800) >> 11) | (rgba & 0x000007E0) | ((rgba & 0x0000001F) << 11));
+        }
+        // copyPixelsToBuffer advanced the position, so it must be rewound before copying back.
+        shortBuffer.rewind();
+        bm.copyPixelsFromBuffer(shortBuffer);
+        shortBuffer.clear();
+        shortBuffer = null;
+
+        String path = saveBitmap( bm, c );
+        return path;
+    }
+
+}

@@ -1,0 +1,463 @@
+package com.pelmerel.boomerangfree.menu;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.utils.Array;
+import com.pelmerel.boomerangfree.WallpaperScreen;
+import com.pelmerel.boomerangfree.colors.ColorDetailMenu;
+import com.pelmerel.boomerangfree.colors.ColorEditMenu;
+import com.pelmerel.boomerangfree.colors.ColorMenu;
+import com.pelmerel.boomerangfree.colors.ColorScreen;
+import com.pelmerel.boomerangfree.colors.ColorThemeActivateMenu;
+import com.pelmerel.boomerangfree.colors.ColorThemeMenu;
+import com.pelmerel.boomerangfree.colors.ConfirmDefaultMenu;
+import com.pelmerel.boomerangfree.colors.DeleteSettingsMenu;
+import com.pelmerel.boomerangfree.colors.GiftScreen;
+import com.pelmerel.boomerangfree.colors.ImportActivateScreen;
+import com.pelmerel.boomerangfree.colors.LoadSettingsMenu;
+import com.pelmerel.boomerangfree.colors.MainMenu;
+import com.pelmerel.boomerangfree.colors.MovementSettingsPanel;
+import com.pelmerel.boomerangfree.colors.PaletteMenu;
+import com.pelmerel.boomerangfree.colors.PurchaseMenu;
+import com.pelmerel.boomerangfree.colors.QrCodeShareScreen;
+import com.pelmerel.boomerangfree.colors.RandomSettingsScreen;
+import com.pelmerel.boomerangfree.colors.SaveSettingsMenu;
+import com.pelmerel.boomerangfree.colors.SettingsMenuScreen;
+import com.pelmerel.boomerangfree.colors.ShapeColorSettingsMenu;
+import com.pelmerel.boomerangfree.colors.ShapeSettingsPage;
+import com.pelmerel.boomerangfree.colors.ThemeMenu;
+import com.pelmerel.boomerangfree.colors.ThemePickerMenu;
+import com.pelmerel.boomerangfree.preferences.SettingsStore;
+import com.pelmerel.boomerangfree.platform.WallpaperCallback;
+
+/**
+ * Game that owns the shared assets, styles and every screen. Screens are stored in registration
+ * order, and currentScreenIndex and buttonPressCounts index into that order.
+ */
+public final class WallpaperListener extends Game {
+      Array screens;
+      public SettingsStore preferences;
+      public int startupScreenIndex;
+      /**
+       * currentScreenIndex is set by each MenuScreen when shown, and it picks the screen to return
+       * to after a reload. screenCounter is advanced by MenuScreen constructors, and addScreen
+       * then overwrites that index.
+       */
+      int currentScreenIndex, screenCounter = 0;
+      //Screen index last shown at each menu depth; the back key returns to the one above.
+      int[] buttonPressCounts = {0, 0, 0, 0, 0, 0};
+      public String languageCode;
+      private boolean startInPreview;
+      public final WallpaperCallback boomerangConfig;
+      public int licenseType;
+      /**
+       * False until a() has run loadAssets once; after that a reload restores currentScreenIndex
+       * instead of choosing a start screen.
+       */
+      boolean screenReady;
+      int screenIndexCounter = 0;
+
+
+      private OrthographicCamera camera;
+      public SpriteBatch spriteBatch;
+      private Texture fontTexture;
+      public TextureAtlas wallpaperAtlas;
+      public TextureAtlas mainMenuAtlas;
+      public BitmapFont font;
+
+      public Stage stage;
+      public InputMultiplexer inputMultiplexer;
+      public NinePatch buttonBorderPatch, buttonCenterPatch;
+      public TextButton.TextButtonStyle buttonStyle;
+      public NinePatch sliderBarPatch;
+      public NinePatchDrawable sliderBarDrawable;
+      public Slider.SliderStyle sliderStyle;
+      public NinePatchDrawable blankDrawable;
+      ScrollPane.ScrollPaneStyle scrollPaneStyle;
+      private Texture blankTexture;
+      public Pixmap pixmap;
+      protected Sprite wallpaperSprite;
+      public final float buttonPadding = 5f;
+      public final Color primaryColor = new Color( 0.298039216f, 0.42745098f, 0.623529412f, 1f), //#4C6D9F
+              secondaryColor = new Color( 0.4f, 0.525490196f, 0.698039216f, 1f ), //#6686B2
+              grayColor =  new Color( 0.380392157f, 0.380392157f, 0.380392157f, 1f), //#616161
+              lightGrayColor = new Color( 0.8352941f, 0.8352941f, 0.8352941f, 1f ); //#D5D5D5
+      public int screenWidthUnit, screenHeightUnit;
+
+      /**
+       * Starts on the intro screen; preview start is off.
+       */
+      public WallpaperListener(WallpaperCallback c, int _licenseType, String _languageCode)
+      {
+          super();
+          languageCode = _languageCode;
+          startInPreview = false;
+          boomerangConfig = c;
+          licenseType = _licenseType;
+          screenReady = false;
+          startInIntro = true;
+      }
+       /**
+        * Only the first constructor sets this, so the preview constructor with bStartInPreview
+        * false starts on mainMenuScreen. languageCode also stays null there.
+        */
+       boolean startInIntro;
+      public WallpaperListener(WallpaperCallback c, int _licenseType, boolean bStartInPreview)
+      {
+          super();
+          startInPreview = bStartInPreview;
+          boomerangConfig = c;
+          licenseType = _licenseType;
+          screenReady = false;
+      }
+
+      /**
+       * Used only as a side margin: rows get the screen width less 4 × 6 = 24.
+       */
+      final int maxButtonsPerRow = 6;
+      /**
+       * Placeholder; loadAssets replaces it with five times the measured sample height.
+       */
+      float buttonHeight = 100f;
+      //Registers a screen; menu screens also record their menu depth, used by the back key.
+      private void addScreen(Screen s, int m)
+      {
+          // Position in screens matches the assigned index only while every registered screen is a
+          // MenuScreen or WallpaperScreen, because other types do not advance the counter.
+          screens.add(s);
+          if (s instanceof  MenuScreen)
+          {
+              ((MenuScreen) s).screenIndex = screenIndexCounter++;
+              ((MenuScreen) s).screenMode = m;
+          }
+          else if (s instanceof  WallpaperScreen)
+          {
+              ((WallpaperScreen) s).level = screenIndexCounter++;
+          }
+      }
+
+      /**
+       * Builds everything c() releases. Styles must exist before the screens below are made,
+       * because MenuScreen and MenuButton constructors read scrollPaneStyle, buttonStyle and the
+       * patches.
+       */
+      private void loadAssets()
+      {
+          buttonStyle = new TextButton.TextButtonStyle();
+          sliderStyle = new Slider.SliderStyle();
+          screens = new Array();
+
+          camera = new OrthographicCamera(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+          spriteBatch = new SpriteBatch();
+          mainMenuAtlas = new TextureAtlas(Gdx.files.internal("data/mainmenu.atlas"));
+          wallpaperAtlas = new TextureAtlas(Gdx.files.internal("data/wallpaper.atlas"));
+          wallpaperSprite = wallpaperAtlas.c("1");
+          fontTexture = new Texture(Gdx.files.internal("data/font.png"), true);
+          fontTexture.setFilter(Texture.TextureFilter.MipMapLinearNearest, Texture.TextureFilter.Nearest);
+          font = new BitmapFont(Gdx.files.internal("data/font.fnt"));
+
+          stage = new Stage();
+          preferences = new SettingsStore( 4 );
+
+          // Only the value 1 is replaced by the stored "typeoflicense", which defaults to 1; any
+          // other passed value is kept.
+          if (licenseType == 1)
+          {
+              licenseType = preferences.getIntegerPreference("typeoflicense", 1 );
+          }
+          preferences.setFlag("restartmain");
+          preferences.setFlag("restartpreview");
+
+
+          Gdx.h.glEnable( GL20.GL_BLEND );
+
+          //Texture atlas includes two parts for the image button.
+          buttonBorderPatch = mainMenuAtlas.d("buttonborder");
+          buttonCenterPatch = mainMenuAtlas.d("buttoncenter");
+
+          buttonStyle.font = font;
+          buttonStyle.fontColor  = new Color( 0.995f, 0.995f, 0.99f, 1f );
+          // Pressed offset equals buttonPadding, 5 units on both axes.
+          buttonStyle.pressedOffsetY = buttonPadding;
+          buttonStyle.pressedOffsetX = buttonPadding;
+          buttonStyle.downFontColor = new Color( 0.9f, 0.95f, 0.95f, 1f );
+
+
+          //Slider bar is a long button without text.
+          sliderBarPatch = mainMenuAtlas.d("sliderbar");
+          sliderBarDrawable = new NinePatchDrawable(sliderBarPatch);
+          sliderStyle.background = sliderBarDrawable;
+          // Minimum height is 5 divided by density, e.g. 2.5 at density 2.
+          sliderStyle.background.setMinHeight( buttonPadding / Gdx.graphics.getDensity());
+
+          sliderStyle.knob = new NinePatchDrawable( mainMenuAtlas.d("sliderknob") );
+          // This 5 is later replaced by half of buttonHeight.
+          sliderStyle.knob.setMinHeight( buttonPadding );
+          sliderStyle.knob.setMinWidth( 8f );
+          // A 1×1 texture inside a NinePatch stretches to any size. It serves as the scroll knob
+          // and as the MenuButton swatches. pixmap stays a field and is disposed in c().
+          pixmap = new Pixmap( 1, 1, Pixmap.Format.RGBA8888);
+          pixmap.setColor( Color.b );
+          pixmap.a();
+          blankTexture = new Texture( pixmap );
+          blankDrawable = new NinePatchDrawable( new NinePatch(blankTexture) );
+          scrollPaneStyle = new ScrollPane.ScrollPaneStyle();
+          scrollPaneStyle.vScrollKnob = blankDrawable;
+          scrollPaneStyle.vScrollKnob.setMinWidth(3f);
+
+          //Shrink the font until the sample text fits the screen width.
+          buttonStyle.font.a( Gdx.graphics.getWidth() / 250f );
+          BitmapFont.TextBounds bounds;
+          // The limit is half the width in portrait (540 of 1080) and 0.3 when the screen is
+          // square or wider.
+          float maxWidth = Gdx.graphics.getWidth() < Gdx.graphics.getHeight() ? 0.5f : 0.3f;
+          while (true)
+          {
+              bounds = buttonStyle.font.a("QAZXSWEDCVFRTGBNHy");
+              if (bounds.a < Gdx.graphics.getWidth() * maxWidth)
+              {
+                  break;
+              }
+              buttonStyle.font.a(buttonStyle.font.b() * 0.99f );
+          }
+
+
+          // Five times bounds.b of the last measured sample, e.g. 40 gives 200 and a knob value of
+          // 100.
+          buttonHeight = bounds.b * 5f;
+          sliderStyle.knob.setMinHeight( buttonHeight * 0.5f );
+
+
+
+          // Reset so a reload numbers screens from 0 again. mainMenuScreen lands at index 0, which
+          // the back key reaches from depth 1. The second addScreen argument is the menu depth.
+          screenIndexCounter = 0;
+
+             mainMenuScreen = new SettingsMenuScreen(this);
+             addScreen(mainMenuScreen, 1);
+             optionsScreen = new ColorThemeMenu(this);
+              addScreen(optionsScreen, 2);
+             levelSelectScreen = new ThemePickerMenu(this);
+              addScreen(levelSelectScreen, 2);
+             helpScreen = new MovementSettingsPanel(this);
+             addScreen(helpScreen, 1);
+             aboutScreen = new ShapeSettingsPage(this);
+             addScreen(aboutScreen, 1);
+          purchaseScreen = new ColorThemeActivateMenu(this);
+          addScreen(purchaseScreen, 3);
+          gameScreen = new ThemeMenu(this);
+          addScreen(gameScreen, 3);
+          creditsScreen = new PaletteMenu(this);
+          addScreen(creditsScreen, 4);
+          scoreScreen = new ColorDetailMenu(this);
+          addScreen(scoreScreen, 5);
+         loadingScreen = new ConfirmDefaultMenu(this);
+         addScreen(loadingScreen, 1);
+         pauseScreen = new PurchaseMenu(this);
+         addScreen(pauseScreen, 2);
+         sharingScreen = new MainMenu(this);
+         addScreen(sharingScreen, 1);
+         exitScreen = new ColorScreen(this);
+         addScreen(exitScreen, 1);
+         settingsScreen = new ColorEditMenu(this);
+         addScreen(settingsScreen, 2);
+         gameOverScreen = new ColorMenu(this);
+         addScreen(gameOverScreen, 2);
+         previewScreen = new QrCodeShareScreen(this, spriteBatch, wallpaperSprite,
+                 boomerangConfig, camera);
+         addScreen(previewScreen, 1);
+         tutorialScreen = new RandomSettingsScreen(this, spriteBatch, wallpaperSprite,
+                 boomerangConfig, camera);
+         addScreen(tutorialScreen, 1);
+         shopScreen = new GiftScreen(this, spriteBatch, wallpaperSprite,
+                 boomerangConfig, camera);
+         addScreen(shopScreen, 1);
+         introScreen = new ImportActivateScreen(this, spriteBatch, wallpaperSprite,
+                 boomerangConfig, camera);
+         addScreen(introScreen, 1);
+         soundScreen = new ShapeColorSettingsMenu(this);
+         addScreen(soundScreen, 1);
+         levelPackScreen = new SaveSettingsMenu(this);
+         addScreen(levelPackScreen, 1);
+         bgMusicPlayer = new LoadSettingsMenu(this);
+         addScreen(bgMusicPlayer, 1);
+         wallpaperScreen = new DeleteSettingsMenu(this);
+         addScreen(wallpaperScreen, 1);
+
+         //After a reload, return to the screen that was last shown.
+         if (screenReady)
+         {
+             setScreen((Screen)screens.get(currentScreenIndex ));
+         }
+        else {
+             // Preview start takes priority over intro.
+             if (startInPreview)
+             {
+                 setScreen(sharingScreen);
+             } else if (startInIntro)
+             {
+                 setScreen(introScreen);
+             }
+             else {
+                 setScreen(mainMenuScreen);
+             }
+         }
+
+
+
+
+      }
+
+      @Override
+      public final void a() {
+          loadAssets();
+
+          screenReady = true;
+      }
+
+    /**
+     * Only raises the license; an equal or lower value is ignored. The new value is persisted, and
+     * the three screens are rebuilt.
+     */
+    public final void upgradeLicense(int newLicense)
+    {
+        if (licenseType < newLicense)
+        {
+            licenseType = newLicense;
+            preferences.putInteger("typeoflicense", licenseType );
+            optionsScreen.rebuildLayout();
+            pauseScreen.rebuildLayout();
+            mainMenuScreen.rebuildLayout();
+        }
+    }
+
+    //Assets are reloaded here if they were disposed.
+    @Override
+      public final void resize( int width, int height ) {
+          if (spriteBatch == null) {
+              loadAssets();
+          }
+          super.resize( width, height );
+          camera.a( Gdx.graphics.getWidth(), Gdx.graphics.getHeight() );
+          spriteBatch.a( camera.f );
+      }
+
+      @Override
+      public final void c() {
+          super.c();
+          spriteBatch.dispose();
+          spriteBatch = null;
+          wallpaperSprite = null;
+          mainMenuAtlas.dispose();
+          mainMenuAtlas = null;
+          wallpaperAtlas.dispose();
+          wallpaperAtlas = null;
+          fontTexture.dispose();
+          fontTexture = null;
+          font.dispose();
+          font = null;
+
+
+          stage.dispose();
+          stage = null;
+
+          pixmap.dispose(); pixmap = null;
+          blankTexture.dispose(); blankTexture = null;
+          camera = null;
+          inputMultiplexer = null;
+          buttonBorderPatch = null;
+          buttonCenterPatch = null;
+          buttonStyle = null;
+          sliderBarPatch = null;
+          sliderBarDrawable = null;
+          sliderStyle = null;
+          blankDrawable = null;
+          scrollPaneStyle = null;
+
+
+
+
+
+          for (int i = 0; i < screens.size; i++ )
+          {
+              Screen s = (Screen)screens.get(i);
+              s.e();
+              screens.clear();
+          }
+          screens = null;
+
+
+          mainMenuScreen = null;
+          optionsScreen = null;
+          levelSelectScreen = null;
+          helpScreen = null;
+          aboutScreen = null;
+          purchaseScreen = null;
+          gameScreen = null;
+          creditsScreen = null;
+          scoreScreen = null;
+          loadingScreen = null;
+          pauseScreen = null;
+          sharingScreen = null;
+          exitScreen = null;
+          settingsScreen = null;
+          gameOverScreen = null;
+          previewScreen = null;
+          tutorialScreen = null;
+          shopScreen = null;
+          introScreen = null;
+          soundScreen = null;
+          levelPackScreen = null;
+          bgMusicPlayer = null;
+          wallpaperScreen = null;
+
+      }
+      //Reload assets if they were disposed.
+      @Override
+      public final void d() {
+          if (spriteBatch == null) {
+              loadAssets();
+          }
+          super.d();
+      }
+      public SettingsMenuScreen mainMenuScreen;
+      public ColorThemeMenu optionsScreen;
+      public ThemePickerMenu levelSelectScreen;
+      public MovementSettingsPanel helpScreen;
+      public ShapeSettingsPage aboutScreen;
+      public ColorThemeActivateMenu purchaseScreen;
+      public ThemeMenu gameScreen;
+      public PaletteMenu creditsScreen;
+      public ColorDetailMenu scoreScreen;
+      public ConfirmDefaultMenu loadingScreen;
+      public PurchaseMenu pauseScreen;
+      public MainMenu sharingScreen;
+    public ColorScreen exitScreen;
+    public ColorEditMenu settingsScreen;
+    public ColorMenu gameOverScreen;
+    public QrCodeShareScreen previewScreen;
+      public RandomSettingsScreen tutorialScreen;
+      public GiftScreen shopScreen;
+    public ImportActivateScreen introScreen;
+    public ShapeColorSettingsMenu soundScreen;
+    public SaveSettingsMenu levelPackScreen;
+    public LoadSettingsMenu bgMusicPlayer;
+    public DeleteSettingsMenu wallpaperScreen;
+    }
