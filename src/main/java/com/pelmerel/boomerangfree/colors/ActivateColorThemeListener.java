@@ -1,7 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class ActivateColorThemeListener extends TapListener {
 
@@ -16,15 +16,15 @@ final class ActivateColorThemeListener extends TapListener {
 	public final void onTap ( ) {
 		// Store the index that ColorThemeMenu reads to mark the selected swatch, then set the
 		// palette before the dependent layouts are rebuilt.
-		owner.game.preferences.putInt(
+		owner.game.preferences.putInteger(
 				"colorthemeindexpreference", 
 				owner.game.screenWidthUnit);
-		owner.game.preferences.wallpaperSettings
+		owner.game.preferences.settings
 				.setActiveColorPalette(owner.game.preferences.palettes
-						.getPalette(owner.game.screenWidthUnit));
-		owner.game.preferences.apply();
+						.getColors(owner.game.screenWidthUnit));
+		owner.game.preferences.saveSettings();
 		owner.game.optionsScreen.rebuildLayout();
 		owner.game.levelSelectScreen.rebuildLayout();
-		owner.game.showScreen(owner.game.mainMenuScreen);
+		owner.game.setScreen(owner.game.mainMenuScreen);
 	}
 }

@@ -12,14 +12,14 @@ final class ActivateThemeListener extends TapListener {
 	}
 
 	@Override
-	public final void onSelect() {
+	public final void onTap() {
 		// The stored index and the active palette are set before saving. The screens are rebuilt
 		// afterwards so they read the new colours.
 		menu.game.preferences.putInteger( "colorthemeindexpreference", menu.game.screenWidthUnit );
-		menu.game.preferences.settings.setActiveColorPalette( menu.game.preferences.palettes.getPalette( menu.game.screenWidthUnit ) );
+		menu.game.preferences.settings.setActiveColorPalette( menu.game.preferences.palettes.getColors( menu.game.screenWidthUnit ) );
 		menu.game.preferences.saveSettings();
 		menu.game.optionsScreen.rebuildLayout();
 		menu.game.levelSelectScreen.rebuildLayout();
-		menu.game.upgradeLicense( menu.game.mainMenuScreen );
+		menu.game.setScreen( menu.game.mainMenuScreen );
 	}
 }

@@ -1,12 +1,12 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.ui.ClickAction;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Adds a color to the selected palette and rebuilds every menu that shows palette contents.
  */
-final class AddColorAction extends ClickAction {
+final class AddColorAction extends TapListener {
 
     AddColorAction(PaletteMenu outer, WallpaperListener listener, int index) {
         super(listener, index);
@@ -16,12 +16,12 @@ final class AddColorAction extends ClickAction {
     final PaletteMenu outer;
 
     @Override
-    public final void onClick() {
-        outer.wallpaper.config.palettes.addColor(outer.wallpaper.selectedPalette);
+    public final void onTap() {
+        outer.game.preferences.palettes.addColorToTheme(outer.game.screenWidthUnit);
         // The main and palette list menus are rebuilt too, as they also show palette contents.
-        outer.wallpaper.mainMenu.rebuild();
-        outer.wallpaper.paletteListMenu.rebuild();
-        outer.wallpaper.paletteMenu.rebuild();
+        outer.game.gameScreen.rebuildLayout();
+        outer.game.levelSelectScreen.rebuildLayout();
+        outer.game.creditsScreen.rebuildLayout();
     }
 
 }

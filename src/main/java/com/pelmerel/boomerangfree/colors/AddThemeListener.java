@@ -12,13 +12,13 @@ final class AddThemeListener extends TapListener {
 	}
 
 	@Override
-	public final void onSelect() {
-		menu.game.preferences.palettes.addPalette();
+	public final void onTap() {
+		menu.game.preferences.palettes.addCustomTheme();
 		menu.game.levelSelectScreen.rebuildLayout();
-		// Set before game.button rebuilds, so the rebuild sees the first index after the built-in
+		// Set before game.creditsScreen rebuilds, so the rebuild sees the first index after the built-in
 		// themes.
-		menu.game.screenWidthUnit = menu.game.preferences.palettes.NUMBER_OF_BUILTIN_THEMES;
-		menu.game.button.rebuildLayout();
-		menu.game.upgradeLicense( menu.game.gameScreen );
+		menu.game.screenWidthUnit = menu.game.preferences.palettes.customOffset;
+		menu.game.creditsScreen.rebuildLayout();
+		menu.game.setScreen( menu.game.gameScreen );
 	}
 }

@@ -41,7 +41,7 @@ final class AmountOfShapesListener extends ButtonChangeListener
 		// The label is built from the slider value, then stored; single digits get two leading
 		// spaces to line up with "10", the top of this slider's range on the page.
 		button.text = String.valueOf((int)((Slider)actor).getValue());
-		parent.game.preferences.shapeSettings.setAmountOfShapes((int)((Slider)actor).getValue());
+		parent.game.preferences.settings.setAmountOfShapes((int)((Slider)actor).getValue());
 		if (button.text.length() == 1)
 			button.text = "  " + button.text;
 		button.button.setText(button.name + ": " + button.text);

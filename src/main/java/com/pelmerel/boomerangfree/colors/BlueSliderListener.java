@@ -3,16 +3,16 @@ package com.pelmerel.boomerangfree.colors;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.SliderListener;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.ButtonChangeListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Applies the blue slider to the primary background color, its tint bar and the preview swatch.
  */
-final class BlueSliderListener extends SliderListener {
+final class BlueSliderListener extends ButtonChangeListener {
 
-    BlueSliderListener(ColorEditMenu outer, WallpaperListener listener, MenuItem item) {
+    BlueSliderListener(ColorEditMenu outer, WallpaperListener listener, MenuButton item) {
         super(listener, item);
         this.outer = outer;
     }
@@ -22,10 +22,10 @@ final class BlueSliderListener extends SliderListener {
     @Override
     public final void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Tint uses only the blue value so the bar shows that channel alone.
-        item.sliderTint.setColor(0, 0, item.slider.getValue(), 1);
+        button.highlight.setColor(0, 0, button.slider.getValue(), 1);
         // Red and green are passed back unchanged so only blue moves.
-        outer.wallpaper.config.backgroundColors.setPrimary(outer.wallpaper.config.backgroundColors.primary.r, outer.wallpaper.config.backgroundColors.primary.g, ((Slider) actor).getValue());
-        ((MenuItem) outer.wallpaper.colorEditMenu.items.get(outer.wallpaper.colorEditMenu.swatchIndex)).preview.getColor().b = item.slider.getValue();
+        outer.game.preferences.backgroundTheme.setTopRgb(outer.game.preferences.backgroundTheme.topColor.r, outer.game.preferences.backgroundTheme.topColor.g, ((Slider) actor).getValue());
+        ((MenuButton) outer.game.settingsScreen.buttons.get(outer.game.settingsScreen.swatchIndex)).background.getColor().b = button.slider.getValue();
     }
 
 }

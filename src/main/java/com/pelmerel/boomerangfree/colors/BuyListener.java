@@ -1,7 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class BuyListener extends TapListener {
 
@@ -13,15 +13,15 @@ final class BuyListener extends TapListener {
 	final PurchaseMenu owner;
 
 	/**
-	 * Always recorded; the upgrade to 0 and the switch to options happen only when isLicensed() is
+	 * Always recorded; the upgrade to 0 and the switch to options happen only when isFullVersionInstalled() is
 	 * true.
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.boomerangConfig.recordAction();
-		if (owner.game.boomerangConfig.isLicensed()) {
+		owner.game.boomerangConfig.openFullVersionMarket();
+		if (owner.game.boomerangConfig.isFullVersionInstalled()) {
 			owner.game.upgradeLicense(0);
-			owner.game.showScreen(owner.game.optionsScreen);
+			owner.game.setScreen(owner.game.optionsScreen);
 		}
 	}
 }

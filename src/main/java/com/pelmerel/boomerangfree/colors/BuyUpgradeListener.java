@@ -1,7 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class BuyUpgradeListener extends TapListener {
 
@@ -14,14 +14,14 @@ final class BuyUpgradeListener extends TapListener {
 
 	/**
 	 * The tap is always recorded; the upgrade and the return to options happen only when
-	 * isLicensed() is true.
+	 * isFullVersionInstalled() is true.
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.boomerangConfig.recordAction();
-		if (owner.game.boomerangConfig.isLicensed()) {
+		owner.game.boomerangConfig.openFullVersionMarket();
+		if (owner.game.boomerangConfig.isFullVersionInstalled()) {
 			owner.game.upgradeLicense(0);
-			owner.game.showScreen(owner.game.optionsScreen);
+			owner.game.setScreen(owner.game.optionsScreen);
 		}
 	}
 }

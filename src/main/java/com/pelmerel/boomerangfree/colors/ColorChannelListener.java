@@ -8,7 +8,7 @@ import com.pelmerel.boomerangfree.menu.MenuButton;
 import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
- * Modifies the color channel depending on the value of the slider on the active refered to color by game.preferences.colorSettings.palette.swatch.
+ * Modifies the color channel depending on the value of the slider on the active refered to color by game.preferences.backgroundTheme.bottomColor.
  */
 final class ColorChannelListener extends ButtonChangeListener
 {
@@ -34,7 +34,7 @@ final class ColorChannelListener extends ButtonChangeListener
 	/**
 	 * Runs on every slider change. The same value goes to three places: the highlight, where only
 	 * the green component follows it, the active swatch's channel in the color settings, and the
-	 * swatch preview button at swatchIndex on gameOverScreen.
+	 * swatch preview button at selectedColorIndex on gameOverScreen.
 	 */
 	@Override
 	public final void changed(final ChangeEvent event, final Actor actor)
@@ -42,11 +42,11 @@ final class ColorChannelListener extends ButtonChangeListener
 		// Tints the highlight with the slider's value.
 		button.highlight.setColor(0, button.slider.getValue(), 0, 1);
 		// Stores the new value in the active swatch and channel.
-		parent.game.preferences.colorSettings.setColorChannel(parent.game.preferences.colorSettings.palette.swatch,
+		parent.game.preferences.backgroundTheme.setBottomRgb(parent.game.preferences.backgroundTheme.bottomColor.r,
 				((Slider)actor).getValue(),
-				parent.game.preferences.colorSettings.palette.channel);
+				parent.game.preferences.backgroundTheme.bottomColor.b);
 		// Updates the swatch preview.
-		((MenuButton)parent.game.gameOverScreen.buttons.get(parent.game.gameOverScreen.swatchIndex))
-				.background.getColor().q = button.slider.getValue();
+		((MenuButton)parent.game.gameOverScreen.buttons.get(parent.game.gameOverScreen.selectedColorIndex))
+				.background.getColor().g = button.slider.getValue();
 	}
 }

@@ -1,14 +1,14 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.badlogic.gdx.graphics.Color;
-import com.pelmerel.boomerangfree.colors.ui.Menu;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.MenuScreen;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
- * Editor for one palette color, chosen by selectedPalette and selectedColor.
+ * Editor for one palette color, chosen by screenWidthUnit and screenHeightUnit.
  */
-public final class ColorDetailMenu extends Menu {
+public final class ColorDetailMenu extends MenuScreen {
 
     public ColorDetailMenu(WallpaperListener listener) {
         super(listener);
@@ -22,63 +22,63 @@ public final class ColorDetailMenu extends Menu {
     final String[] labels = new String[]{"Set Color", "", "R", "G", "B", "Randomize Color", "Duplicate Color", "Delete Color"};
 
     @Override
-    public final void onExit() {
+    public final void hide() {
         // Saves and rebuilds the other menus because slider edits write straight into the palette
         // colors without refreshing them.
-        wallpaper.config.palettes.save();
-        wallpaper.mainMenu.rebuild();
-        wallpaper.paletteListMenu.rebuild();
-        wallpaper.paletteMenu.rebuild();
-        super.onExit();
+        game.preferences.palettes.saveCustomThemes();
+        game.gameScreen.rebuildLayout();
+        game.levelSelectScreen.rebuildLayout();
+        game.creditsScreen.rebuildLayout();
+        super.hide();
     }
 
     @Override
-    public final void buildMenu() {
-        super.buildMenu();
+    public final void resetButtons() {
+        super.resetButtons();
 
-        item = new MenuItem(wallpaper, 1, labels[labelIndex++]);
-        items.add(item);
+        button = new MenuButton(game, 1, labels[scrollFlag++]);
+        buttons.add(button);
 
-        swatchIndex = labelIndex;
-        item = new MenuItem(wallpaper, 6, labels[labelIndex++]);
-        // selectedColor must be a valid index into the palette here, or get fails.
-        item.preview.setColor((Color) wallpaper.config.palettes.getColors(wallpaper.selectedPalette).get(wallpaper.selectedColor));
-        items.add(item);
+        swatchIndex = scrollFlag;
+        button = new MenuButton(game, 6, labels[scrollFlag++]);
+        // screenHeightUnit must be a valid index into the palette here, or get fails.
+        button.background.setColor((Color) game.preferences.palettes.getColors(game.screenWidthUnit).get(game.screenHeightUnit));
+        buttons.add(button);
 
-        firstSliderIndex = labelIndex;
-        item = new MenuItem(wallpaper, 2, labels[labelIndex++]);
-        item.slider.setValue(((Color) wallpaper.config.palettes.getColors(wallpaper.selectedPalette).get(wallpaper.selectedColor)).r);
-        item.sliderTint.setColor(item.slider.getValue(), 0, 0, 1);
-        item.slider.addListener(new SelectedRedListener(this, wallpaper, item));
-        items.add(item);
+        firstSliderIndex = scrollFlag;
+        button = new MenuButton(game, 2, labels[scrollFlag++]);
+        button.slider.setValue(((Color) game.preferences.palettes.getColors(game.screenWidthUnit).get(game.screenHeightUnit)).r);
+        button.highlight.setColor(button.slider.getValue(), 0, 0, 1);
+        button.slider.addListener(new SelectedRedListener(this, game, button));
+        buttons.add(button);
 
-        item = new MenuItem(wallpaper, 2, labels[labelIndex++]);
-        item.slider.setValue(((Color) wallpaper.config.palettes.getColors(wallpaper.selectedPalette).get(wallpaper.selectedColor)).g);
-        item.sliderTint.setColor(0, item.slider.getValue(), 0, 1);
-        item.slider.addListener(new SelectedGreenListener(this, wallpaper, item));
-        items.add(item);
+        button = new MenuButton(game, 2, labels[scrollFlag++]);
+        button.slider.setValue(((Color) game.preferences.palettes.getColors(game.screenWidthUnit).get(game.screenHeightUnit)).g);
+        button.highlight.setColor(0, button.slider.getValue(), 0, 1);
+        button.slider.addListener(new SelectedGreenListener(this, game, button));
+        buttons.add(button);
 
-        item = new MenuItem(wallpaper, 2, labels[labelIndex++]);
-        item.slider.setValue(((Color) wallpaper.config.palettes.getColors(wallpaper.selectedPalette).get(wallpaper.selectedColor)).b);
-        item.sliderTint.setColor(0, 0, item.slider.getValue(), 1);
-        item.slider.addListener(new SelectedBlueListener(this, wallpaper, item));
-        items.add(item);
+        button = new MenuButton(game, 2, labels[scrollFlag++]);
+        button.slider.setValue(((Color) game.preferences.palettes.getColors(game.screenWidthUnit).get(game.screenHeightUnit)).b);
+        button.highlight.setColor(0, 0, button.slider.getValue(), 1);
+        button.slider.addListener(new SelectedBlueListener(this, game, button));
+        buttons.add(button);
 
-        item = new MenuItem(wallpaper, 0, labels[labelIndex++]);
+        button = new MenuButton(game, 0, labels[scrollFlag++]);
         // Added after the sliders so the three items from firstSliderIndex are R, G and B.
-        item.button.addListener(new RandomizeSelectedAction(this, wallpaper, wallpaper.selectedPalette));
-        items.add(item);
+        button.container.addListener(new RandomizeSelectedAction(this, game, game.screenWidthUnit));
+        buttons.add(button);
 
-        item = new MenuItem(wallpaper, 0, labels[labelIndex++]);
+        button = new MenuButton(game, 0, labels[scrollFlag++]);
         // A duplicate is inserted at position 0, shifting every other color's index by one.
-        item.button.addListener(new DuplicateColorAction(this, wallpaper));
-        items.add(item);
+        button.container.addListener(new DuplicateColorAction(this, game));
+        buttons.add(button);
 
         // the last color of a palette cannot be deleted
-        if (wallpaper.config.palettes.getColors(wallpaper.selectedPalette).size > 1) {
-            item = new MenuItem(wallpaper, 0, labels[labelIndex++]);
-            item.button.addListener(new DeleteColorAction(this, wallpaper));
-            items.add(item);
+        if (game.preferences.palettes.getColors(game.screenWidthUnit).size > 1) {
+            button = new MenuButton(game, 0, labels[scrollFlag++]);
+            button.container.addListener(new DeleteColorAction(this, game));
+            buttons.add(button);
         }
     }
 

@@ -1,21 +1,21 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.ui.Menu;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.MenuScreen;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Editor for the primary background color: a header, a preview swatch, R, G and B sliders and a
  * randomize button.
  */
-public final class ColorEditMenu extends Menu {
+public final class ColorEditMenu extends MenuScreen {
 
     public ColorEditMenu(WallpaperListener listener) {
         super(listener);
     }
 
     /**
-     * Position of the preview item in items, read by the slider listeners to update it live.
+     * Position of the preview item in buttons, read by the slider listeners to update it live.
      */
     public int swatchIndex;
     /**
@@ -25,57 +25,57 @@ public final class ColorEditMenu extends Menu {
     public int firstSliderIndex;
     /**
      * The empty entry is the preview item's label; each item consumes one label in order, so
-     * labels and items must stay aligned.
+     * labels and buttons must stay aligned.
      */
     final String[] labels = new String[]{"Set Color", "", "R", "G", "B", "Randomize Color"};
 
     @Override
-    public final void onExit() {
+    public final void hide() {
         // Slider changes only touch the in-memory config, so leaving the menu is what persists
         // them.
-        wallpaper.config.save();
-        super.onExit();
+        game.preferences.saveSettings();
+        super.hide();
     }
 
     @Override
-    public final void buildMenu() {
-        super.buildMenu();
+    public final void resetButtons() {
+        super.resetButtons();
 
-        item = new MenuItem(wallpaper, 1, labels[labelIndex++]);
-        items.add(item);
+        button = new MenuButton(game, 1, labels[scrollFlag++]);
+        buttons.add(button);
 
-        // Recorded before labelIndex advances, so it equals the preview item's position assuming
-        // super.buildMenu leaves items and labelIndex in step.
-        swatchIndex = labelIndex;
-        item = new MenuItem(wallpaper, 6, labels[labelIndex++]);
-        item.preview.setColor(wallpaper.config.backgroundColors.primary);
-        items.add(item);
+        // Recorded before scrollFlag advances, so it equals the preview item's position assuming
+        // super.resetButtons leaves buttons and scrollFlag in step.
+        swatchIndex = scrollFlag;
+        button = new MenuButton(game, 6, labels[scrollFlag++]);
+        button.background.setColor(game.preferences.backgroundTheme.topColor);
+        buttons.add(button);
 
-        firstSliderIndex = labelIndex;
-        item = new MenuItem(wallpaper, 2, labels[labelIndex++]);
-        item.slider.setValue(wallpaper.config.backgroundColors.primary.r);
+        firstSliderIndex = scrollFlag;
+        button = new MenuButton(game, 2, labels[scrollFlag++]);
+        button.slider.setValue(game.preferences.backgroundTheme.topColor.r);
         // Tint shows only this channel at full alpha, e.g. a value of 0.5 gives a half-bright red
         // bar.
-        item.sliderTint.setColor(item.slider.getValue(), 0, 0, 1);
-        item.slider.addListener(new RedSliderListener(this, wallpaper, item));
-        items.add(item);
+        button.highlight.setColor(button.slider.getValue(), 0, 0, 1);
+        button.slider.addListener(new RedSliderListener(this, game, button));
+        buttons.add(button);
 
-        item = new MenuItem(wallpaper, 2, labels[labelIndex++]);
-        item.slider.setValue(wallpaper.config.backgroundColors.primary.g);
-        item.sliderTint.setColor(0, item.slider.getValue(), 0, 1);
-        item.slider.addListener(new GreenSliderListener(this, wallpaper, item));
-        items.add(item);
+        button = new MenuButton(game, 2, labels[scrollFlag++]);
+        button.slider.setValue(game.preferences.backgroundTheme.topColor.g);
+        button.highlight.setColor(0, button.slider.getValue(), 0, 1);
+        button.slider.addListener(new GreenSliderListener(this, game, button));
+        buttons.add(button);
 
-        item = new MenuItem(wallpaper, 2, labels[labelIndex++]);
-        item.slider.setValue(wallpaper.config.backgroundColors.primary.b);
-        item.sliderTint.setColor(0, 0, item.slider.getValue(), 1);
-        item.slider.addListener(new BlueSliderListener(this, wallpaper, item));
-        items.add(item);
+        button = new MenuButton(game, 2, labels[scrollFlag++]);
+        button.slider.setValue(game.preferences.backgroundTheme.topColor.b);
+        button.highlight.setColor(0, 0, button.slider.getValue(), 1);
+        button.slider.addListener(new BlueSliderListener(this, game, button));
+        buttons.add(button);
 
-        item = new MenuItem(wallpaper, 0, labels[labelIndex++]);
+        button = new MenuButton(game, 0, labels[scrollFlag++]);
         // Added last so it sits after the three sliders it randomizes.
-        item.button.addListener(new RandomizeSlidersAction(this, wallpaper, wallpaper.selectedPalette));
-        items.add(item);
+        button.container.addListener(new RandomizeSlidersAction(this, game, game.screenWidthUnit));
+        buttons.add(button);
     }
 
 }

@@ -38,13 +38,13 @@ public final class ColorMenu extends MenuScreen {
 		selectedColorIndex = scrollFlag;
 		button = new MenuButton( game, 6, labels[scrollFlag++] );
 		// set background color
-		button.background.setColor( game.preferences.backgroundTheme.color );
+		button.background.setColor( game.preferences.backgroundTheme.bottomColor );
 		buttons.add( button );
 
 		// Red
 		selectedColorIndex2 = scrollFlag;
 		button = new MenuButton( game, 2, labels[scrollFlag++] );
-		button.slider.setValue( game.preferences.backgroundTheme.color.r );
+		button.slider.setValue( game.preferences.backgroundTheme.bottomColor.r );
 		// Each channel's highlight shows only its own component, e.g. red 0.5 gives (0.5, 0, 0).
 		button.highlight.setColor( button.slider.getValue(), 0, 0, 1f );
 		button.slider.addListener( new ShapeColorSliderListener( this, game, button ) );
@@ -52,14 +52,14 @@ public final class ColorMenu extends MenuScreen {
 
 		// Green
 		button = new MenuButton( game, 2, labels[scrollFlag++] );
-		button.slider.setValue( game.preferences.backgroundTheme.color.g );
+		button.slider.setValue( game.preferences.backgroundTheme.bottomColor.g );
 		button.highlight.setColor( 0, button.slider.getValue(), 0, 1f );
 		button.slider.addListener( new ColorChannelListener( this, game, button ) );
 		buttons.add( button );
 
 		// Blue
 		button = new MenuButton( game, 2, labels[scrollFlag++] );
-		button.slider.setValue( game.preferences.backgroundTheme.color.b );
+		button.slider.setValue( game.preferences.backgroundTheme.bottomColor.b );
 		button.highlight.setColor( 0, 0, button.slider.getValue(), 1f );
 		button.slider.addListener( new ColorSliderListener( this, game, button ) );
 		buttons.add( button );

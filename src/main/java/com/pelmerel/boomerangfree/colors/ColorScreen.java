@@ -2,7 +2,7 @@ package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.MenuButton;
 import com.pelmerel.boomerangfree.menu.MenuScreen;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 public final class ColorScreen extends MenuScreen {
 
@@ -33,7 +33,7 @@ public final class ColorScreen extends MenuScreen {
 		// Swatch buttons take no label, so the cursor advances only on text buttons.
 		button = new MenuButton(game, 1, false);
 		button.sliderKnobs[0]
-				.setColor(game.preferences.gradient.topColor);
+				.setColor(game.preferences.backgroundTheme.topColor);
 		button.container.addListener(new EditTopColorListener(this, game));
 		buttons.add(button);
 		
@@ -41,7 +41,7 @@ public final class ColorScreen extends MenuScreen {
 		buttons.add(button);
 		
 		button = new MenuButton(game, 1, false);
-		button.sliderKnobs[0].setColor(game.preferences.gradient.bottomColor);
+		button.sliderKnobs[0].setColor(game.preferences.backgroundTheme.bottomColor);
 		button.container.addListener(new EditBottomColorListener(this, game));
 		buttons.add(button);
 
@@ -52,7 +52,7 @@ public final class ColorScreen extends MenuScreen {
 		gradientIndex = scrollFlag;
 		// When symmetric it uses labels[3]; otherwise the ++ + 1 picks labels[4], while the cursor
 		// still moves by only one, from 3 to 4.
-		if (game.preferences.wallpaperSettings.isBackgroundVerticallySymmetric)
+		if (game.preferences.settings.isBackgroundVerticallySymmetric)
 			button = new MenuButton(game, 0,  labels[scrollFlag ++]);
 		else
 			button = new MenuButton(game, 0,  labels[scrollFlag ++ + 1]);

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
 import com.pelmerel.boomerangfree.menu.ButtonChangeListener;
 import com.pelmerel.boomerangfree.menu.MenuButton;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class ColorSliderListener extends ButtonChangeListener {
 
@@ -18,17 +18,17 @@ final class ColorSliderListener extends ButtonChangeListener {
 
 	/**
 	 * One slider value goes to three places: the highlight's blue channel, the bottom-color
-	 * gradient channel, and the red of the gameOverScreen button at pixelEditIndex.
+	 * gradient channel, and the blue of the gameOverScreen button at selectedColorIndex.
 	 */
 	@Override
 	public final void changed ( final ChangeEvent event, Actor actor) {
 		button.highlight.setColor(0,0,button.slider.getValue(),1);
-		owner.game.preferences.gradient.setChannel(
-				owner.game.preferences.gradient.bottomColor.row,
-				owner.game.preferences.gradient.bottomColor.column,
+		owner.game.preferences.backgroundTheme.setBottomRgb(
+				owner.game.preferences.backgroundTheme.bottomColor.r,
+				owner.game.preferences.backgroundTheme.bottomColor.g,
 				((Slider) actor).getValue());
 		((MenuButton) owner.game.gameOverScreen.buttons.get(
-				owner.game.gameOverScreen.pixelEditIndex)).background
-				.getColor().r = button.slider.getValue();
+				owner.game.gameOverScreen.selectedColorIndex)).background
+				.getColor().b = button.slider.getValue();
 	}
 }

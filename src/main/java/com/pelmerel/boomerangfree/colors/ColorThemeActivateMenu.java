@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Array;
 import com.pelmerel.boomerangfree.menu.MenuButton;
 import com.pelmerel.boomerangfree.menu.MenuScreen;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 public final class ColorThemeActivateMenu extends MenuScreen {
 
@@ -25,7 +25,7 @@ public final class ColorThemeActivateMenu extends MenuScreen {
 		// screenWidthUnit holds the theme index set by ColorThemeSelectListener, so the preview
 		// shows that palette.
 		palette = game.preferences.palettes
-				.getPalette(game.screenWidthUnit);
+				.getColors(game.screenWidthUnit);
 		// One knob per palette color; the loop assumes the button has palette.size sliderKnobs.
 		button = new MenuButton(game, palette.size, false);
 		for (int i = 0; i < palette.size; i ++) {

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Array;
 import com.pelmerel.boomerangfree.menu.MenuButton;
 import com.pelmerel.boomerangfree.menu.MenuScreen;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 public final class ColorThemeMenu extends MenuScreen {
 
@@ -30,13 +30,13 @@ public final class ColorThemeMenu extends MenuScreen {
 		int limit;
 		if (game.licenseType == 1) limit = 2;
 		else if (game.licenseType == 2) limit = 5;
-		else limit = game.preferences.palettes.count;
+		else limit = game.preferences.palettes.paletteCount;
 		
 		for (int i = 0; i < limit; i ++) {
 			palette = game.preferences.palettes
-					.getPalette(i);
+					.getColors(i);
 			// The stored index defaults to 0, so the first theme is marked when nothing was saved.
-			if (i == game.preferences.getInt("colorthemeindexpreference", 0)) {
+			if (i == game.preferences.getIntegerPreference("colorthemeindexpreference", 0)) {
 				button = new MenuButton(game, palette.size, true);
 			}
 			else { 

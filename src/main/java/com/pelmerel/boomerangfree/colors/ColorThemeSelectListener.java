@@ -1,7 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class ColorThemeSelectListener extends TapListener {
 
@@ -18,6 +18,6 @@ final class ColorThemeSelectListener extends TapListener {
 		owner.game.purchaseScreen.rebuildLayout();
 		// remember the chosen theme index for the activation screen
 		owner.game.screenWidthUnit = screenIndex;
-		owner.game.showScreen(owner.game.purchaseScreen);
+		owner.game.setScreen(owner.game.purchaseScreen);
 	}
 }

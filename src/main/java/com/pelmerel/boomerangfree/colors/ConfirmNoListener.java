@@ -13,8 +13,8 @@ final class ConfirmNoListener extends TapListener {
 	}
 
 	@Override
-	public final void onSelect() {
-		// Settings are untouched, and only mainMenuScreen is passed to upgradeLicense.
-		menu.game.upgradeLicense( menu.game.mainMenuScreen );
+	public final void onTap() {
+		// Settings are untouched, and only mainMenuScreen is passed to setScreen.
+		menu.game.setScreen( menu.game.mainMenuScreen );
 	}
 }

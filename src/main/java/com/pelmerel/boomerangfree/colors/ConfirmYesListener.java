@@ -12,7 +12,7 @@ final class ConfirmYesListener extends TapListener {
 	}
 
 	@Override
-	public final void onSelect() {
+	public final void onTap() {
 		// Reset must come first so each rebuilt screen lays out with default values rather than
 		// the old ones.
 		menu.game.preferences.resetToDefaults();
@@ -23,7 +23,7 @@ final class ConfirmYesListener extends TapListener {
 		menu.game.gameOverScreen.rebuildLayout();
 		menu.game.settingsScreen.rebuildLayout();
 		menu.game.exitScreen.rebuildLayout();
-		menu.game.upgradeLicense( menu.game.mainMenuScreen );
+		menu.game.setScreen( menu.game.mainMenuScreen );
 	}
 
 }

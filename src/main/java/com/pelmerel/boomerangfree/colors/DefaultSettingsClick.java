@@ -1,9 +1,9 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
-final class DefaultSettingsClick extends ButtonClickListener {
+final class DefaultSettingsClick extends TapListener {
 	final SettingsMenuScreen screen;
 
 	DefaultSettingsClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -12,15 +12,15 @@ final class DefaultSettingsClick extends ButtonClickListener {
 	}
 
 	@Override
-	public final void onClick () {
-		this.screen.wallpaper.platform.openFacebook();
+	public final void onTap () {
+		this.screen.game.boomerangConfig.openFacebook();
 
 		// When not the full version, state 2 is set before returning to the main screen.
-		if (!this.screen.wallpaper.platform.isFullVersion()) {
-			this.screen.wallpaper.setState(2);
+		if (!this.screen.game.boomerangConfig.isFullVersionInstalled()) {
+			this.screen.game.upgradeLicense(2);
 		}
 
 		// After opening Facebook, the menu always returns to the main screen.
-		this.screen.wallpaper.setScreen(this.screen.wallpaper.mainScreen);
+		this.screen.game.setScreen(this.screen.game.mainMenuScreen);
 	}
 }

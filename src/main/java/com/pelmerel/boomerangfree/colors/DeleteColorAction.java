@@ -1,12 +1,12 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.ui.ClickAction;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Removes the selected color from its palette.
  */
-final class DeleteColorAction extends ClickAction {
+final class DeleteColorAction extends TapListener {
 
     DeleteColorAction(ColorDetailMenu outer, WallpaperListener listener) {
         super(listener);
@@ -16,11 +16,11 @@ final class DeleteColorAction extends ClickAction {
     final ColorDetailMenu outer;
 
     @Override
-    public final void onClick() {
-        // selectedColor is left as is and may now point one past the end; only the palette menu,
+    public final void onTap() {
+        // screenHeightUnit is left as is and may now point one past the end; only the palette menu,
         // which reads no selected color, is shown next.
-        outer.wallpaper.config.palettes.getColors(outer.wallpaper.selectedPalette).removeIndex(outer.wallpaper.selectedColor);
-        outer.wallpaper.showMenu(outer.wallpaper.paletteMenu);
+        outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).removeIndex(outer.game.screenHeightUnit);
+        outer.game.setScreen(outer.game.creditsScreen);
     }
 
 }

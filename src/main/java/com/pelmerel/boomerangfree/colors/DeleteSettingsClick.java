@@ -1,9 +1,9 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
-final class DeleteSettingsClick extends ButtonClickListener {
+final class DeleteSettingsClick extends TapListener {
 	final SettingsMenuScreen screen;
 
 	DeleteSettingsClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -12,15 +12,15 @@ final class DeleteSettingsClick extends ButtonClickListener {
 	}
 
 	@Override
-	public final void onClick () {
-		this.screen.wallpaper.platform.openTwitter();
+	public final void onTap () {
+		this.screen.game.boomerangConfig.openTwitter();
 
 		// When not the full version, state 2 is set before returning to the main screen.
-		if (!this.screen.wallpaper.platform.isFullVersion()) {
-			this.screen.wallpaper.setState(2);
+		if (!this.screen.game.boomerangConfig.isFullVersionInstalled()) {
+			this.screen.game.upgradeLicense(2);
 		}
 
 		// After opening Twitter, the menu always returns to the main screen.
-		this.screen.wallpaper.setScreen(this.screen.wallpaper.mainScreen);
+		this.screen.game.setScreen(this.screen.game.mainMenuScreen);
 	}
 }

@@ -13,7 +13,7 @@ final class DeleteSlotListener extends TapListener {
 	}
 
 	@Override
-	public final void onSelect() {
+	public final void onTap() {
 		SettingsStore preferences = menu.game.preferences;
 		int amount = preferences.getIntegerPreference( "amountofsavedsettingspreference", 0 );
 
@@ -27,6 +27,6 @@ final class DeleteSlotListener extends TapListener {
 		preferences.flush();
 		amount--;
 		preferences.putInteger( "amountofsavedsettingspreference", amount );
-		menu.game.upgradeLicense( menu.game.mainMenuScreen );
+		menu.game.setScreen( menu.game.mainMenuScreen );
 	}
 }

@@ -12,8 +12,8 @@ final class DeleteThemeListener extends TapListener {
 	}
 
 	@Override
-	public final void onSelect() {
-		menu.game.preferences.palettes.removePalette( menu.game.screenWidthUnit );
+	public final void onTap() {
+		menu.game.preferences.palettes.removeCustomTheme( menu.game.screenWidthUnit );
 		// Repairs the stored index after removal. A deleted active palette falls back to 0, and
 		// higher ones move down, e.g. deleting 2 while 5 is active stores 4.
 		int selectedPalette = menu.game.preferences.getIntegerPreference( "colorthemeindexpreference", menu.game.screenWidthUnit );
@@ -22,6 +22,6 @@ final class DeleteThemeListener extends TapListener {
 		else if ( selectedPalette > menu.game.screenWidthUnit )
 			menu.game.preferences.putInteger( "colorthemeindexpreference", --selectedPalette );
 		menu.game.levelSelectScreen.rebuildLayout();
-		menu.game.upgradeLicense( menu.game.levelSelectScreen );
+		menu.game.setScreen( menu.game.levelSelectScreen );
 	}
 }

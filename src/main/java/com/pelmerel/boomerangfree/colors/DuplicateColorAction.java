@@ -1,13 +1,13 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.badlogic.gdx.graphics.Color;
-import com.pelmerel.boomerangfree.colors.ui.ClickAction;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Inserts a copy of the selected color at the front of the palette.
  */
-final class DuplicateColorAction extends ClickAction {
+final class DuplicateColorAction extends TapListener {
 
     DuplicateColorAction(ColorDetailMenu outer, WallpaperListener listener) {
         super(listener);
@@ -17,11 +17,11 @@ final class DuplicateColorAction extends ClickAction {
     final ColorDetailMenu outer;
 
     @Override
-    public final void onClick() {
+    public final void onTap() {
         // A new Color is made so the copy does not share state with the original.
-        outer.wallpaper.config.palettes.getColors(outer.wallpaper.selectedPalette).insert(0, new Color((Color) outer.wallpaper.config.palettes.getColors(outer.wallpaper.selectedPalette).get(outer.wallpaper.selectedColor)));
+        outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).insert(0, new Color((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(outer.game.screenHeightUnit)));
         // Switching menus runs the detail menu's exit, which saves and rebuilds the palette views.
-        outer.wallpaper.showMenu(outer.wallpaper.paletteMenu);
+        outer.game.setScreen(outer.game.creditsScreen);
     }
 
 }

@@ -12,14 +12,14 @@ final class DuplicateThemeListener extends TapListener {
 	}
 
 	@Override
-	public final void onSelect() {
+	public final void onTap() {
 		// Duplicates the palette at the current screenWidthUnit before that value is reset to 0.
 		// The stored theme index becomes 100 whichever palette was copied.
-		menu.game.preferences.palettes.duplicatePalette(menu.game.screenWidthUnit);
+		menu.game.preferences.palettes.duplicateTheme(menu.game.screenWidthUnit);
 		menu.game.screenWidthUnit = 0;
-		menu.game.upgradeLicense(menu.game.gameScreen);
+		menu.game.setScreen(menu.game.gameScreen);
 		menu.game.preferences.putInteger("colorthemeindexpreference", 100);
 		menu.game.levelSelectScreen.rebuildLayout();
-		menu.game.upgradeLicense(menu.game.levelSelectScreen);
+		menu.game.setScreen(menu.game.levelSelectScreen);
 	}
 }

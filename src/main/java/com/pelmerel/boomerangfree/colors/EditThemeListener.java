@@ -12,9 +12,9 @@ final class EditThemeListener extends TapListener {
 	}
 
 	@Override
-	public final void onSelect() {
-		// Only passes game.button to upgradeLicense. The palette involved is whatever
+	public final void onTap() {
+		// Only passes game.creditsScreen to setScreen. The palette involved is whatever
 		// screenWidthUnit already holds.
-		menu.game.upgradeLicense( menu.game.button );
+		menu.game.setScreen( menu.game.creditsScreen );
 	}
 }

@@ -2,10 +2,10 @@ package com.pelmerel.boomerangfree.colors;
 
 import com.badlogic.gdx.Application.ApplicationType;
 import com.badlogic.gdx.Gdx;
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
-final class ExitClick extends ButtonClickListener {
+final class ExitClick extends TapListener {
 	final SettingsMenuScreen screen;
 
 	ExitClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -14,15 +14,15 @@ final class ExitClick extends ButtonClickListener {
 	}
 
 	@Override
-	public final void onClick () {
+	public final void onTap () {
 		// saves settings and exits app when running a desktop app
 		if (Gdx.app.getType() == ApplicationType.Desktop) {
 			// Preferences are saved before exit, so the current settings are kept.
-			this.screen.wallpaper.platform.savePreferences(this.screen.wallpaper.settings,
-				this.screen.wallpaper.settings.getPreferences("savedpreferences"));
+			this.screen.game.boomerangConfig.shareApp(this.screen.game.preferences,
+				this.screen.game.preferences.getStringPreference("savedpreferences"));
 			Gdx.app.exit();
 		} else {
-			this.screen.wallpaper.setScreen(this.screen.wallpaper.presentScreen);
+			this.screen.game.setScreen(this.screen.game.shopScreen);
 		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
-final class GetFullVersionClick extends ButtonClickListener {
+final class GetFullVersionClick extends TapListener {
 	final SettingsMenuScreen screen;
 
 	GetFullVersionClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -12,13 +12,13 @@ final class GetFullVersionClick extends ButtonClickListener {
 	}
 
 	@Override
-	public final void onClick () {
-		this.screen.wallpaper.platform.purchaseFullVersion();
+	public final void onTap () {
+		this.screen.game.boomerangConfig.openFullVersionMarket();
 
 		// State 0 is set only if the platform reports the purchase already applied when
-		// purchaseFullVersion returns.
-		if (this.screen.wallpaper.platform.isFullVersion()) {
-			this.screen.wallpaper.setState(0);
+		// openFullVersionMarket returns.
+		if (this.screen.game.boomerangConfig.isFullVersionInstalled()) {
+			this.screen.game.upgradeLicense(0);
 		}
 	}
 }

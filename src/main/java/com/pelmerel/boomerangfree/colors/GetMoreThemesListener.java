@@ -1,7 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class GetMoreThemesListener extends TapListener {
 
@@ -17,13 +17,13 @@ final class GetMoreThemesListener extends TapListener {
 		// Type 1 goes straight to the pause screen without recording; other types record the tap
 		// and upgrade only when licensed.
 		if (owner.game.licenseType == 1) {
-			owner.game.showScreen(owner.game.pauseScreen);
+			owner.game.setScreen(owner.game.pauseScreen);
 		}
 		else {
-			owner.game.boomerangConfig.recordAction();
-			if (owner.game.boomerangConfig.isLicensed()) {
+			owner.game.boomerangConfig.openFullVersionMarket();
+			if (owner.game.boomerangConfig.isFullVersionInstalled()) {
 				owner.game.upgradeLicense(0);
-				owner.game.showScreen(owner.game.optionsScreen);
+				owner.game.setScreen(owner.game.optionsScreen);
 			}
 		}
 	}

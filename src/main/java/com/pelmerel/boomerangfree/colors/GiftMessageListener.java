@@ -12,11 +12,11 @@ final class GiftMessageListener implements TextInputListener {
 
 	@Override
 	public final void input ( final String textInput) {
-		owner.game.boomerangConfig.sendGift(owner.shareData, textInput);
+		owner.game.boomerangConfig.shareApp(owner.game.preferences, textInput);
 	}
 
 	/**
-	 * Cancelling sends nothing; only confirmed input, even empty text, reaches sendGift.
+	 * Cancelling sends nothing; only confirmed input, even empty text, reaches shareApp.
 	 */
 	@Override
 	public final void canceled ( ) {

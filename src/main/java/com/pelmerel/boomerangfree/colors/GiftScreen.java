@@ -3,7 +3,7 @@ package com.pelmerel.boomerangfree.colors;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.pelmerel.boomerangfree.WallpaperScreen;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 import com.pelmerel.boomerangfree.platform.WallpaperCallback;
 
 /**
@@ -26,7 +26,7 @@ public final class GiftScreen extends WallpaperScreen
 	private Image topImage;
 	private Image bottomImage;
 	private final String giftMessage = "Touch screen to give\nthis theme as a present\nto a friend.";
-	private BitmapFont.TextBounds textBounds;
+	private GlyphLayout textBounds;
 	private float textX;
 	private float textY;
 	WallpaperListener game;
@@ -66,7 +66,7 @@ public final class GiftScreen extends WallpaperScreen
 		Gdx.input.setCatchBackKey(true);
 		Gdx.input.setInputProcessor(this);
 
-		textBounds = game.font.b(giftMessage);
+		textBounds = new GlyphLayout(game.font, giftMessage);
 		textX = Gdx.graphics.getWidth() / 2f - textBounds.width / 2;
 		textY = Gdx.graphics.getHeight() / 2f + textBounds.height / 2;
 	}
@@ -79,7 +79,7 @@ public final class GiftScreen extends WallpaperScreen
 		if (Gdx.input.justTouched()) {
 			// The dialog reports back through the listener later; its initial text is empty.
 			Gdx.input.getTextInput(new GiftMessageListener(this), 
-					"Write message to a friend", "");
+					"Write message to a friend", "", "");
 		}
 	}
 
@@ -88,7 +88,7 @@ public final class GiftScreen extends WallpaperScreen
 		// back or space key
 		if (keyCode == 4 || keyCode == 62) {
 			// return to main menu
-			game.showScreen(game.mainMenuScreen);
+			game.setScreen(game.mainMenuScreen);
 		}
 		return false;
 	}

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.g2d.BitmapFont.TextBounds;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -20,7 +20,7 @@ import com.pelmerel.boomerangfree.preferences.SettingsStore;
  * without saving.
  */
 public final class ImportActivateScreen extends WallpaperScreen implements InputProcessor {
-	private TextBounds textBounds;
+	private GlyphLayout textBounds;
 	private float textX;
 	private float textY;
 	private Stack stack;
@@ -49,7 +49,7 @@ public final class ImportActivateScreen extends WallpaperScreen implements Input
 
 		// add background borderPatch to stack actor
 		backgroundImage = new Image( owner.buttonBorderPatch );
-		backgroundImage.setColor( owner.borderColor );
+		backgroundImage.setColor( owner.secondaryColor );
 		stack.add( backgroundImage );
 
 		// add color overlay to top of stack actor
@@ -74,7 +74,7 @@ public final class ImportActivateScreen extends WallpaperScreen implements Input
 		Gdx.input.setInputProcessor( this );
 
 		// set text position
-		textBounds = owner.font.b(message);
+		textBounds = new GlyphLayout(owner.font, message);
 		// Centres the text, e.g. a 720-wide screen and 300-wide text give textX 210. textY adds
 		// half the height because text is drawn downward from its y.
 		textX = Gdx.graphics.getWidth() / 2f - textBounds.width / 2;
@@ -92,7 +92,7 @@ public final class ImportActivateScreen extends WallpaperScreen implements Input
 	public final boolean keyDown( int keycode ) {
 		// Both keys cancel. Returning false leaves the event unconsumed.
 		if ( keycode == Keys.BACK || keycode == Keys.SPACE )
-			owner.upgradeLicense( owner.mainMenuScreen );
+			owner.setScreen( owner.mainMenuScreen );
 		return false;
 	}
 
@@ -121,7 +121,7 @@ public final class ImportActivateScreen extends WallpaperScreen implements Input
 	public final boolean touchUp( int screenX, int screenY, int pointer, int button ) {
 
 		this.preferences.saveSettings();
-		owner.upgradeLicense( owner.mainMenuScreen );
+		owner.setScreen( owner.mainMenuScreen );
 		return false;
 	}
 }

@@ -1,15 +1,15 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.ui.ClickAction;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Toggles vertical symmetry of the background and swaps the item label to match.
  */
-final class LabelUpdateAction extends ClickAction {
+final class LabelUpdateAction extends TapListener {
 
-    LabelUpdateAction(ColorScreen outer, WallpaperListener listener, MenuItem item) {
+    LabelUpdateAction(ColorScreen outer, WallpaperListener listener, MenuButton item) {
         super(listener, item);
         this.outer = outer;
     }
@@ -17,18 +17,18 @@ final class LabelUpdateAction extends ClickAction {
     final ColorScreen outer;
 
     @Override
-    public final void onClick() {
+    public final void onTap() {
         // The label is chosen from the state before the toggle: symmetric now means the next state
-        // is not, so the entry one past symmetryLabelIndex is shown.
-        if (outer.wallpaper.config.options.isBackgroundVerticallySymmetric) {
-            item.label.setText(outer.wallpaper.colorScreen.labels[outer.wallpaper.colorScreen.symmetryLabelIndex + 1]);
+        // is not, so the entry one past gradientIndex is shown.
+        if (outer.game.preferences.settings.isBackgroundVerticallySymmetric) {
+            button.button.setText(outer.game.exitScreen.labels[outer.game.exitScreen.gradientIndex + 1]);
         } else {
-            item.label.setText(outer.wallpaper.colorScreen.labels[outer.wallpaper.colorScreen.symmetryLabelIndex]);
+            button.button.setText(outer.game.exitScreen.labels[outer.game.exitScreen.gradientIndex]);
         }
         // Flips the flag after the label is set; reversing the order would show the label for the
         // old state.
-        outer.wallpaper.config.setVerticallySymmetric(!outer.wallpaper.config.options.isBackgroundVerticallySymmetric);
-        outer.wallpaper.config.save();
+        outer.game.preferences.setBackgroundSymmetric(!outer.game.preferences.settings.isBackgroundVerticallySymmetric);
+        outer.game.preferences.saveSettings();
     }
 
 }

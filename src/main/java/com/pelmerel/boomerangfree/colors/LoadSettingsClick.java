@@ -1,12 +1,12 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Asks the platform to show more apps.
  */
-final class LoadSettingsClick extends ButtonClickListener {
+final class LoadSettingsClick extends TapListener {
 	final SettingsMenuScreen screen;
 
 	LoadSettingsClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -15,7 +15,7 @@ final class LoadSettingsClick extends ButtonClickListener {
 	}
 
 	@Override
-	public final void onClick () {
-		this.screen.wallpaper.platform.showMoreApps();
+	public final void onTap () {
+		this.screen.game.boomerangConfig.openMarketSearch();
 	}
 }

@@ -14,7 +14,7 @@ final class LoadSlotListener extends TapListener {
 	}
 
 	@Override
-	public final void onSelect() {
+	public final void onTap() {
 		SettingsStore preferences = menu.game.preferences;
 		// The slot number as a string is the key, the same keys DeleteSlotListener shifts.
 		String savedPreferences = preferences.getStringPreference( String.valueOf( this.screenIndex ) );
@@ -24,7 +24,7 @@ final class LoadSlotListener extends TapListener {
 		// Saving right after loading makes the loaded values the current stored settings.
 		preferences.loadSettings( savedPreferences );
 		preferences.saveSettings();
-		menu.game.upgradeLicense( menu.game.mainMenuScreen );
+		menu.game.setScreen( menu.game.mainMenuScreen );
 
 	}
 }

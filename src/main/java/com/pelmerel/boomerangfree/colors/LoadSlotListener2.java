@@ -9,7 +9,7 @@ final class LoadSlotListener2 extends TapListener
 	final SaveSettingsMenu parent;
 
 	/**
-	 * The slot number is passed on as the screen index and read back as screenIndex in execute.
+	 * The slot number is passed on as the screen index and read back as screenIndex in onTap.
 	 */
 	LoadSlotListener2(final SaveSettingsMenu newParent, final WallpaperListener newGame, final int newScreenIndex)
 	{
@@ -19,9 +19,9 @@ final class LoadSlotListener2 extends TapListener
 	}
 
 	@Override
-	public final void execute()
+	public final void onTap()
 	{
-		parent.game.preferences.setActiveSlot(screenIndex);
+		parent.game.preferences.saveSlot(screenIndex);
 		parent.game.setScreen(parent.game.mainMenuScreen);
 	}
 }

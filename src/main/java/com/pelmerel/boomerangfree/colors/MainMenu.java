@@ -3,7 +3,7 @@ package com.pelmerel.boomerangfree.colors;
 import com.badlogic.gdx.Gdx;
 import com.pelmerel.boomerangfree.menu.MenuButton;
 import com.pelmerel.boomerangfree.menu.MenuScreen;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 public final class MainMenu extends MenuScreen {
 

@@ -30,11 +30,11 @@ final class MaxRotationSpeedListener extends ButtonChangeListener
 		// Stores the slider value as an int, then uses the stored maximum as the upper end of the
 		// min slider, whose lower end stays fixed at -10, so the minimum cannot be dragged above
 		// it.
-		parent.game.preferences.shapeSettings.setMaxRotationSpeed((int)((Slider)actor).getValue());
+		parent.game.preferences.settings.setMaxRotationSpeed((int)((Slider)actor).getValue());
 		// Keeps the min slider's range below the new maximum.
 		((MenuButton)parent.game.helpScreen.buttons.get(parent.rotationSpeedIndex)).slider.setRange(
-				-10, parent.game.preferences.shapeSettings.getMaxRotationSpeed());
-		button.text = String.valueOf(parent.game.preferences.shapeSettings.getMaxRotationSpeed());
+				-10, parent.game.preferences.settings.getMaxRotationSpeed());
+		button.text = String.valueOf(parent.game.preferences.settings.getMaxRotationSpeed());
 		// Zero-pads to the width of "10": 7 becomes "07", while 10 and negative values pass
 		// unchanged.
 		while (button.text.length() < String.valueOf(10).length())

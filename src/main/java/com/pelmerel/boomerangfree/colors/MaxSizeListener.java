@@ -41,11 +41,11 @@ final class MaxSizeListener extends ButtonChangeListener
 	public final void changed(final ChangeEvent event, final Actor actor)
 	{
 		// Keeps the min slider's range below the new maximum.
-		parent.game.preferences.shapeSettings.setMaxSize((int)((Slider)actor).getValue());
+		parent.game.preferences.settings.setMaxSize((int)((Slider)actor).getValue());
 		((MenuButton)parent.game.aboutScreen.buttons.get(parent.sizeStart)).slider.setRange(1,
-				parent.game.preferences.shapeSettings.getMaxSize());
+				parent.game.preferences.settings.getMaxSize());
 		// The label shows the stored maximum zero-padded to two digits: 7 becomes "07".
-		button.text = String.valueOf(parent.game.preferences.shapeSettings.getMaxSize());
+		button.text = String.valueOf(parent.game.preferences.settings.getMaxSize());
 		while (button.text.length() < String.valueOf(10).length())
 			button.text = "0" + button.text;
 		button.button.setText(button.name + ":    " + button.text);

@@ -3,11 +3,11 @@ package com.pelmerel.boomerangfree.colors;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
-import com.pelmerel.boomerangfree.colors.menu.MenuButton;
-import com.pelmerel.boomerangfree.colors.menu.SliderChangeListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.ButtonChangeListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
-final class MaxSpeedSliderListener extends SliderChangeListener {
+final class MaxSpeedSliderListener extends ButtonChangeListener {
 	final MovementSettingsPanel panel;
 
 	MaxSpeedSliderListener (MovementSettingsPanel panel, WallpaperListener wallpaper, MenuButton button) {
@@ -18,15 +18,15 @@ final class MaxSpeedSliderListener extends SliderChangeListener {
 	@Override
 	public final void changed (ChangeEvent event, Actor actor) {
 		// The max is stored first, so the range below reads the new value.
-		this.panel.wallpaper.settings.movement.setMaxMovementSpeed((int)((Slider)actor).getValue());
-		((MenuButton)this.panel.wallpaper.movementSettingsScreen.items.get(this.panel.speedIndex))
-			.slider.setRange(1f, (float)this.panel.wallpaper.settings.movement.getMaxMovementSpeed());
+		this.panel.game.preferences.settings.setMaxMovementSpeed((int)((Slider)actor).getValue());
+		((MenuButton)this.panel.game.helpScreen.buttons.get(this.panel.speedIndex))
+			.slider.setRange(1f, (float)this.panel.game.preferences.settings.getMaxMovementSpeed());
 		
-		this.button.valueText = String.valueOf(this.panel.wallpaper.settings.movement.getMaxMovementSpeed());
+		this.button.text = String.valueOf(this.panel.game.preferences.settings.getMaxMovementSpeed());
 		// Pads to two digits, so 9 is shown as "09" and 10 stays "10".
-		while (this.button.valueText.length() < String.valueOf(10).length()) {
-			this.button.valueText = '0' + this.button.valueText;
+		while (this.button.text.length() < String.valueOf(10).length()) {
+			this.button.text = '0' + this.button.text;
 		}
-		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
+		this.button.button.setText(this.button.name + ":    " + this.button.text);
 	}
 }

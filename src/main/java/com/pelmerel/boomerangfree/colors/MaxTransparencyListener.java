@@ -39,11 +39,11 @@ final class MaxTransparencyListener extends ButtonChangeListener
 	public final void changed(final ChangeEvent event, final Actor actor)
 	{
 		// Keeps the min slider's range below the new maximum.
-		parent.game.preferences.shapeSettings.setMaxTransparency((int)((Slider)actor).getValue());
+		parent.game.preferences.settings.setMaxTransparency((int)((Slider)actor).getValue());
 		((MenuButton)parent.game.aboutScreen.buttons.get(parent.transparencyStart))
-				.slider.setRange(0, parent.game.preferences.shapeSettings.getMaxTransparency());
+				.slider.setRange(0, parent.game.preferences.settings.getMaxTransparency());
 		// Zero-pads to two digits: 9 shows as "09".
-		button.text = String.valueOf(parent.game.preferences.shapeSettings.getMaxTransparency());
+		button.text = String.valueOf(parent.game.preferences.settings.getMaxTransparency());
 		while (button.text.length() < String.valueOf(98).length())
 			button.text = "0" + button.text;
 		button.button.setText(button.name + ":    " + button.text);

@@ -29,11 +29,11 @@ final class MinRotationSpeedListener extends ButtonChangeListener
 	{
 		// Stores the slider value truncated to an int; the stored minimum is then read back both
 		// for the max slider's lower bound and for the label.
-		parent.game.preferences.shapeSettings.setMinRotationSpeed((int)((Slider)actor).getValue());
+		parent.game.preferences.settings.setMinRotationSpeed((int)((Slider)actor).getValue());
 		// Keeps the max slider's range above the new minimum.
 		((MenuButton)parent.game.helpScreen.buttons.get(parent.rotationSpeedIndex + 1)).slider.setRange(
-				parent.game.preferences.shapeSettings.getMinRotationSpeed(), 10);
-		button.text = String.valueOf(parent.game.preferences.shapeSettings.getMinRotationSpeed());
+				parent.game.preferences.settings.getMinRotationSpeed(), 10);
+		button.text = String.valueOf(parent.game.preferences.settings.getMinRotationSpeed());
 		// Zero-pads to the width of "10", so 5 shows as "05"; negative values such as -5 already
 		// have two characters and are left as they are.
 		while (button.text.length() < String.valueOf(10).length())

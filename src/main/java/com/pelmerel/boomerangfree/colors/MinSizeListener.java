@@ -35,12 +35,12 @@ final class MinSizeListener extends ButtonChangeListener
     public final void changed(final ChangeEvent event, final Actor actor)
     {
 	// Keeps the max slider's range above the new minimum.
-	parent.game.preferences.shapeSettings.setMinSize((int)((Slider)actor).getValue());
+	parent.game.preferences.settings.setMinSize((int)((Slider)actor).getValue());
 	((MenuButton)parent.game.aboutScreen.buttons.get(parent.sizeStart + 1)).slider
-		.setRange(parent.game.preferences.shapeSettings.getMinSize(), 10);
+		.setRange(parent.game.preferences.settings.getMinSize(), 10);
 	// Reads the stored minimum back rather than the slider value, so the label shows the value the
 	// settings hold.
-	button.text = String.valueOf(parent.game.preferences.shapeSettings.getMinSize());
+	button.text = String.valueOf(parent.game.preferences.settings.getMinSize());
 	// Zero-pads to two digits to match the page: 4 becomes "04"; the upper end, 10, needs no
 	// padding.
 	while(button.text.length() < String.valueOf(10).length())

@@ -3,11 +3,11 @@ package com.pelmerel.boomerangfree.colors;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
-import com.pelmerel.boomerangfree.colors.menu.MenuButton;
-import com.pelmerel.boomerangfree.colors.menu.SliderChangeListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.ButtonChangeListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
-final class MinSpeedSliderListener extends SliderChangeListener {
+final class MinSpeedSliderListener extends ButtonChangeListener {
 	final MovementSettingsPanel panel;
 
 	MinSpeedSliderListener (MovementSettingsPanel panel, WallpaperListener wallpaper, MenuButton button) {
@@ -18,15 +18,15 @@ final class MinSpeedSliderListener extends SliderChangeListener {
 	@Override
 	public final void changed (ChangeEvent event, Actor actor) {
 		// The slider value is truncated to int, matching step size 1.
-		this.panel.wallpaper.settings.movement.setMinMovementSpeed((int)((Slider)actor).getValue());
-		((MenuButton)this.panel.wallpaper.movementSettingsScreen.items.get(this.panel.speedIndex + 1))
-			.slider.setRange(this.panel.wallpaper.settings.movement.getMinMovementSpeed(), 10f);
+		this.panel.game.preferences.settings.setMinMovementSpeed((int)((Slider)actor).getValue());
+		((MenuButton)this.panel.game.helpScreen.buttons.get(this.panel.speedIndex + 1))
+			.slider.setRange(this.panel.game.preferences.settings.getMinMovementSpeed(), 10f);
 
-		this.button.valueText = String.valueOf(this.panel.wallpaper.settings.movement.getMinMovementSpeed());
+		this.button.text = String.valueOf(this.panel.game.preferences.settings.getMinMovementSpeed());
 		// Pads to two digits, so 7 is shown as "07".
-		while (this.button.valueText.length() < String.valueOf(10).length()) {
-			this.button.valueText = '0' + this.button.valueText;
+		while (this.button.text.length() < String.valueOf(10).length()) {
+			this.button.text = '0' + this.button.text;
 		}
-		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
+		this.button.button.setText(this.button.name + ":    " + this.button.text);
 	}
 }

@@ -43,11 +43,11 @@ final class MinTransparencyListener extends ButtonChangeListener
 	public final void changed(final ChangeEvent event, final Actor actor)
 	{
 		// Keeps the max slider's range above the new minimum.
-		parent.game.preferences.shapeSettings.setMinTransparency((int)((Slider)actor).getValue());
+		parent.game.preferences.settings.setMinTransparency((int)((Slider)actor).getValue());
 		((MenuButton)parent.game.aboutScreen.buttons.get(parent.transparencyStart + 1)).slider
-				.setRange(parent.game.preferences.shapeSettings.getMinTransparency(), 98);
+				.setRange(parent.game.preferences.settings.getMinTransparency(), 98);
 		// Zero-pads to the width of "98": 0 becomes "00", while 42 stays "42".
-		button.text = String.valueOf(parent.game.preferences.shapeSettings.getMinTransparency());
+		button.text = String.valueOf(parent.game.preferences.settings.getMinTransparency());
 		while (button.text.length() < String.valueOf(98).length())
 			button.text = "0" + button.text;
 		button.button.setText(button.name + ":    " + button.text);

@@ -1,8 +1,8 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.MenuButton;
-import com.pelmerel.boomerangfree.colors.menu.MenuScreen;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.MenuScreen;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /** Panel class shows buttons and events for configuring movement settings, like speed and angle.
  * @see SettingsMenuScreen */
@@ -15,7 +15,7 @@ public final class MovementSettingsPanel extends MenuScreen {
 	int angleIndex;
 	int rotationSpeedIndex;
 	/**
-	 * Each heading takes one label and is followed by its Min and Max sliders, so items line up
+	 * Each heading takes one label and is followed by its Min and Max sliders, so buttons line up
 	 * with label indices.
 	 */
 	final String[] labels =
@@ -28,112 +28,112 @@ public final class MovementSettingsPanel extends MenuScreen {
 	}
 	
 	@Override
-	public final void onExit () {
+	public final void hide () {
 		// Settings are updated before the base exit runs, so slider changes take effect when
 		// leaving the panel.
-		this.wallpaper.settings.update();
-		super.onExit();
+		this.game.preferences.saveSettings();
+		super.hide();
 	}
 
 	@Override
-	public final void buildMenu () {
-		super.buildMenu();
+	public final void resetButtons () {
+		super.resetButtons();
 
-		this.button = new MenuButton(this.wallpaper, 1, this.labels[this.labelIndex++]);
-		this.items.add(this.button);
+		this.button = new MenuButton(this.game, 1, this.labels[this.scrollFlag++]);
+		this.buttons.add(this.button);
 		// min movement speed
-		this.speedIndex = this.labelIndex;
-		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		this.speedIndex = this.scrollFlag;
+		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
 		// Min speed is kept at or below the current max; the max listener narrows this range.
-		this.button.slider.setRange(1f, (float)this.wallpaper.settings.movement.getMaxMovementSpeed());
+		this.button.slider.setRange(1f, (float)this.game.preferences.settings.getMaxMovementSpeed());
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMinMovementSpeed());
-		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMinMovementSpeed());
+		this.button.slider.setValue((float)this.game.preferences.settings.getMinMovementSpeed());
+		this.button.text = String.valueOf(this.game.preferences.settings.getMinMovementSpeed());
 		StringBuffer maxLength = new StringBuffer(3);
-		maxLength.append(this.button.valueText);
+		maxLength.append(this.button.text);
 		// The value is zero-padded to two digits, the width of "10"; for example 5 becomes "05".
 		while (maxLength.length() < String.valueOf(10).length()) {
 			maxLength.insert(0, '0');
 		}
-		this.button.valueText = maxLength.toString();
+		this.button.text = maxLength.toString();
 		maxLength.setLength(0);
-		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
-		this.button.slider.addListener(new MinSpeedSliderListener(this, this.wallpaper, this.button));
-		this.items.add(this.button);
+		this.button.button.setText(this.button.name + ":    " + this.button.text);
+		this.button.slider.addListener(new MinSpeedSliderListener(this, this.game, this.button));
+		this.buttons.add(this.button);
 		// max movement speed		
-		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
 		// Max speed ranges from the current min up to 10; the min listener raises the lower bound.
 		this.button.slider.setRange(
-			(float)this.wallpaper.settings.movement.getMinMovementSpeed(), 10f);
+			(float)this.game.preferences.settings.getMinMovementSpeed(), 10f);
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMaxMovementSpeed());
-		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMaxMovementSpeed());
-		while (this.button.valueText.length() < String.valueOf(10).length()) {
-			this.button.valueText = '0' + this.button.valueText;
+		this.button.slider.setValue((float)this.game.preferences.settings.getMaxMovementSpeed());
+		this.button.text = String.valueOf(this.game.preferences.settings.getMaxMovementSpeed());
+		while (this.button.text.length() < String.valueOf(10).length()) {
+			this.button.text = '0' + this.button.text;
 		}
-		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
-		this.button.slider.addListener(new MaxSpeedSliderListener(this, this.wallpaper, this.button));
-		this.items.add(this.button);
+		this.button.button.setText(this.button.name + ":    " + this.button.text);
+		this.button.slider.addListener(new MaxSpeedSliderListener(this, this.game, this.button));
+		this.buttons.add(this.button);
 		// min movement angle
-		this.button = new MenuButton(this.wallpaper, 1, this.labels[this.labelIndex++]);
-		this.items.add(this.button);
+		this.button = new MenuButton(this.game, 1, this.labels[this.scrollFlag++]);
+		this.buttons.add(this.button);
 		// The heading has already been added, so this index names the min angle slider's item.
-		this.angleIndex = this.labelIndex;
-		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
-		this.button.slider.setRange(0f, (float)this.wallpaper.settings.movement.getMaxMovementAngle());
+		this.angleIndex = this.scrollFlag;
+		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
+		this.button.slider.setRange(0f, (float)this.game.preferences.settings.getMaxMovementAngle());
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMinMovementAngle());
-		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMinMovementAngle());
+		this.button.slider.setValue((float)this.game.preferences.settings.getMinMovementAngle());
+		this.button.text = String.valueOf(this.game.preferences.settings.getMinMovementAngle());
 		// Angles are padded to three digits, the width of "360"; for example 45 becomes "045".
-		while (this.button.valueText.length() < String.valueOf(360).length()) {
-			this.button.valueText = '0' + this.button.valueText;
+		while (this.button.text.length() < String.valueOf(360).length()) {
+			this.button.text = '0' + this.button.text;
 		}
-		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
-		this.button.slider.addListener(new MinAngleSliderListener(this, this.wallpaper, this.button));
-		this.items.add(this.button);
+		this.button.button.setText(this.button.name + ":    " + this.button.text);
+		this.button.slider.addListener(new MinAngleSliderListener(this, this.game, this.button));
+		this.buttons.add(this.button);
 		// max movement angle
-		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
 		this.button.slider.setRange(
-			(float)this.wallpaper.settings.movement.getMinMovementAngle(), 360f);
+			(float)this.game.preferences.settings.getMinMovementAngle(), 360f);
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMaxMovementAngle());
-		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMaxMovementAngle());
-		while (this.button.valueText.length() < String.valueOf(360).length()) {
-			this.button.valueText = '0' + this.button.valueText;
+		this.button.slider.setValue((float)this.game.preferences.settings.getMaxMovementAngle());
+		this.button.text = String.valueOf(this.game.preferences.settings.getMaxMovementAngle());
+		while (this.button.text.length() < String.valueOf(360).length()) {
+			this.button.text = '0' + this.button.text;
 		}
-		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
-		this.button.slider.addListener(new MaxAngleSliderListener(this, this.wallpaper, this.button));
-		this.items.add(this.button);
+		this.button.button.setText(this.button.name + ":    " + this.button.text);
+		this.button.slider.addListener(new MaxAngleSliderListener(this, this.game, this.button));
+		this.buttons.add(this.button);
 		// min rotation speed
-		this.button = new MenuButton(this.wallpaper, 1, this.labels[this.labelIndex++]);
-		this.items.add(this.button);
-		this.rotationSpeedIndex = this.labelIndex;
-		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		this.button = new MenuButton(this.game, 1, this.labels[this.scrollFlag++]);
+		this.buttons.add(this.button);
+		this.rotationSpeedIndex = this.scrollFlag;
+		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
 		// Rotation speed may go negative down to -10, so padding never adds digits to "-5", which
 		// is already two characters long.
 		this.button.slider.setRange(
-			-10f, (float)this.wallpaper.settings.movement.getMaxRotationSpeed());
+			-10f, (float)this.game.preferences.settings.getMaxRotationSpeed());
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMinRotationSpeed());
-		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMinRotationSpeed());
-		while (this.button.valueText.length() < String.valueOf(10).length()) {
-			this.button.valueText = '0' + this.button.valueText;
+		this.button.slider.setValue((float)this.game.preferences.settings.getMinRotationSpeed());
+		this.button.text = String.valueOf(this.game.preferences.settings.getMinRotationSpeed());
+		while (this.button.text.length() < String.valueOf(10).length()) {
+			this.button.text = '0' + this.button.text;
 		}
-		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
-		this.button.slider.addListener(new MinRotationSpeedSliderListener(this, this.wallpaper, this.button));
-		this.items.add(this.button);
+		this.button.button.setText(this.button.name + ":    " + this.button.text);
+		this.button.slider.addListener(new MinRotationSpeedListener(this, this.game, this.button));
+		this.buttons.add(this.button);
 		// max rotation speed
-		this.button = new MenuButton(this.wallpaper, 2, this.labels[this.labelIndex++]);
+		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
 		this.button.slider.setRange(
-			(float)this.wallpaper.settings.movement.getMinRotationSpeed(), 10f);
+			(float)this.game.preferences.settings.getMinRotationSpeed(), 10f);
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.wallpaper.settings.movement.getMaxRotationSpeed());
-		this.button.valueText = String.valueOf(this.wallpaper.settings.movement.getMaxRotationSpeed());
-		while (this.button.valueText.length() < String.valueOf(10).length()) {
-			this.button.valueText = '0' + this.button.valueText;
+		this.button.slider.setValue((float)this.game.preferences.settings.getMaxRotationSpeed());
+		this.button.text = String.valueOf(this.game.preferences.settings.getMaxRotationSpeed());
+		while (this.button.text.length() < String.valueOf(10).length()) {
+			this.button.text = '0' + this.button.text;
 		}
-		this.button.valueLabel.setText(this.button.title + ":    " + this.button.valueText);
-		this.button.slider.addListener(new MaxRotationSpeedSliderListener(this, this.wallpaper, this.button));
-		this.items.add(this.button);
+		this.button.button.setText(this.button.name + ":    " + this.button.text);
+		this.button.slider.addListener(new MaxRotationSpeedListener(this, this.game, this.button));
+		this.buttons.add(this.button);
 	}
 }

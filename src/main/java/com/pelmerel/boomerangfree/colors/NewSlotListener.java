@@ -16,13 +16,13 @@ final class NewSlotListener extends TapListener
 	}
 
 	@Override
-	public final void execute()
+	public final void onTap()
 	{
 		// With 2 saved slots, slot 3 becomes active and then the count is raised to 3; activation
 		// reads the count before the increment.
-		parent.game.preferences.setActiveSlot(parent.game.preferences.getInt("amountofsavedsettingspreference", 0) + 1);
-		parent.game.preferences.putInt("amountofsavedsettingspreference",
-				parent.game.preferences.getInt("amountofsavedsettingspreference", 0) + 1);
+		parent.game.preferences.saveSlot(parent.game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0) + 1);
+		parent.game.preferences.putInteger("amountofsavedsettingspreference",
+				parent.game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0) + 1);
 		parent.game.setScreen(parent.game.mainMenuScreen);
 	}
 }

@@ -2,14 +2,14 @@ package com.pelmerel.boomerangfree.colors;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Array;
-import com.pelmerel.boomerangfree.colors.ui.Menu;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.MenuScreen;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Lists the selected palette's colors after three fixed header items.
  */
-public final class PaletteMenu extends Menu {
+public final class PaletteMenu extends MenuScreen {
 
     public PaletteMenu(WallpaperListener listener) {
         super(listener);
@@ -23,30 +23,30 @@ public final class PaletteMenu extends Menu {
     final String[] labels = new String[]{"Edit Colors", "Randomize Colors", "Add New Color"};
 
     @Override
-    public final void buildMenu() {
-        super.buildMenu();
+    public final void resetButtons() {
+        super.resetButtons();
 
-        item = new MenuItem(wallpaper, 1, labels[labelIndex++]);
-        items.add(item);
+        button = new MenuButton(game, 1, labels[scrollFlag++]);
+        buttons.add(button);
 
-        item = new MenuItem(wallpaper, 0, labels[labelIndex++]);
-        item.button.addListener(new RandomizePaletteAction(this, wallpaper, wallpaper.selectedPalette));
-        items.add(item);
+        button = new MenuButton(game, 0, labels[scrollFlag++]);
+        button.container.addListener(new RandomizePaletteAction(this, game, game.screenWidthUnit));
+        buttons.add(button);
 
-        item = new MenuItem(wallpaper, 0, labels[labelIndex++]);
-        item.button.addListener(new AddColorAction(this, wallpaper, wallpaper.selectedPalette));
-        items.add(item);
+        button = new MenuButton(game, 0, labels[scrollFlag++]);
+        button.container.addListener(new AddColorAction(this, game, game.screenWidthUnit));
+        buttons.add(button);
 
-        colors = wallpaper.config.palettes.getColors(wallpaper.selectedPalette);
+        colors = game.preferences.palettes.getColors(game.screenWidthUnit);
         // Each color item lands at position i + 3, which RandomizePaletteAction depends on; adding
         // header items shifts every swatch.
         for (int i = 0; i < colors.size; i++) {
-            item = new MenuItem(wallpaper, 1, false);
-            item.swatches[0].setColor((Color) colors.get(i));
+            button = new MenuButton(game, 1, false);
+            button.sliderKnobs[0].setColor((Color) colors.get(i));
             // Ends as the last color's index, or unchanged when the palette is empty.
-            wallpaper.lastColorIndex = i;
-            item.button.addListener(new SelectColorAction(this, i, wallpaper));
-            items.add(item);
+            game.lastColorIndex = i;
+            button.container.addListener(new SelectColorAction(this, i, game));
+            buttons.add(button);
         }
     }
 

@@ -1,10 +1,10 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
- * Every tap is recorded; upgradeLicense(0) runs only when isLicensed() is true, and the screen
+ * Every tap is recorded; upgradeLicense(0) runs only when isFullVersionInstalled() is true, and the screen
  * does not change.
  */
 final class PlayButtonListener extends TapListener {
@@ -18,8 +18,8 @@ final class PlayButtonListener extends TapListener {
 
 	@Override
 	public final void onTap ( ) {
-		owner.game.boomerangConfig.recordAction();
-		if (owner.game.boomerangConfig.isLicensed()) {
+		owner.game.boomerangConfig.openFullVersionMarket();
+		if (owner.game.boomerangConfig.isFullVersionInstalled()) {
 			owner.game.upgradeLicense(0);
 		}
 	}

@@ -3,7 +3,7 @@ package com.pelmerel.boomerangfree.colors;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -13,11 +13,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.pelmerel.boomerangfree.WallpaperScreen;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 import com.pelmerel.boomerangfree.platform.WallpaperCallback;
 
 /**
- * Full-screen prompt with the QR code in the bottom-right corner; any touch release saves config
+ * Full-screen prompt with the QR code in the bottom-right corner; any touch release shares a screenshot
  * and returns to the main menu.
  */
 public final class QrCodeShareScreen extends WallpaperScreen
@@ -29,7 +29,7 @@ public final class QrCodeShareScreen extends WallpaperScreen
 	private Image topImage;
 	private Image bottomImage;
 	private final String shareMessage = "Touch screen to\nshare a screenshot\nwith QRCODE.";
-	private BitmapFont.TextBounds textBounds;
+	private GlyphLayout textBounds;
 	private TextureRegion qrRegion;
 	float qrWidth, qrHeight;
 	private float textX;
@@ -82,15 +82,15 @@ public final class QrCodeShareScreen extends WallpaperScreen
 		Gdx.input.setCatchBackKey(true);
 		Gdx.input.setInputProcessor(this);
 
-		textBounds = game.font.b(shareMessage);
+		textBounds = new GlyphLayout(game.font, shareMessage);
 		textX = Gdx.graphics.getWidth() / 2f - textBounds.width / 2;
 		textY = Gdx.graphics.getHeight() / 2f + textBounds.height / 2;
 
 		// get the qrCode ready
-		qrRegion = game.mainMenuAtlas.a("qrcode");
-		qrWidth = MathUtils.a(qrRegion.p(), qrRegion.p(),
+		qrRegion = game.mainMenuAtlas.findRegion("qrcode");
+		qrWidth = MathUtils.clamp(qrRegion.getRegionWidth(), qrRegion.getRegionWidth(),
 				Gdx.graphics.getWidth() * 0.4f);
-		qrHeight = MathUtils.a(qrRegion.q(), qrRegion.q(), 
+		qrHeight = MathUtils.clamp(qrRegion.getRegionHeight(), qrRegion.getRegionHeight(), 
 				Gdx.graphics.getWidth() * 0.4f);
 	}
 
@@ -99,11 +99,11 @@ public final class QrCodeShareScreen extends WallpaperScreen
 		super.render(delta);
 
 		// The QR code is drawn inside this batch section, then the stage is drawn over it.
-		batch.a();
+		batch.begin();
 
 		prepare();
 
-		batch.b();
+		batch.end();
 		game.stage.draw();
 	}
 
@@ -112,7 +112,7 @@ public final class QrCodeShareScreen extends WallpaperScreen
 		// back or space key
 		if (keyCode == 4 || keyCode == 62) {
 			// return to main menu
-			game.showScreen(game.mainMenuScreen);
+			game.setScreen(game.mainMenuScreen);
 		}
 		return false;
 	}
@@ -134,15 +134,15 @@ public final class QrCodeShareScreen extends WallpaperScreen
 
 	@Override
 	public final boolean touchUp(int x, int y, int p, int button) {
-		// Redraw one frame with the QR code, then save before flushing and leaving.
+		// Redraw one frame with the QR code, then capture before sharing and leaving.
 		super.render(0);
-		batch.a();
+		batch.begin();
 		prepare();
-		batch.b();
+		batch.end();
 
-		game.boomerangConfig.save();
-		game.boomerangConfig.flush();
-		game.showScreen(game.mainMenuScreen);
+		game.boomerangConfig.captureScreenshot();
+		game.boomerangConfig.shareScreenshot();
+		game.setScreen(game.mainMenuScreen);
 		return false;
 	}
 

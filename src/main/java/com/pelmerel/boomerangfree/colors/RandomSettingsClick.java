@@ -1,12 +1,12 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Opens the screenshot screen on click.
  */
-final class RandomSettingsClick extends ButtonClickListener {
+final class RandomSettingsClick extends TapListener {
 	final SettingsMenuScreen screen;
 
 	RandomSettingsClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -15,7 +15,7 @@ final class RandomSettingsClick extends ButtonClickListener {
 	}
 
 	@Override
-	public final void onClick () {
-		this.screen.wallpaper.setScreen(this.screen.wallpaper.screenshotScreen);
+	public final void onTap () {
+		this.screen.game.setScreen(this.screen.game.previewScreen);
 	}
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -21,7 +21,7 @@ import com.pelmerel.boomerangfree.menu.WallpaperListener;
  */
 public final class RandomSettingsScreen extends WallpaperScreen implements InputProcessor
 {
-	private BitmapFont.TextBounds	textBounds;
+	private GlyphLayout	textBounds;
 	private float					textX, textY;
 	private Stack					stack;
 	private Image					topImage, bottomImage;
@@ -66,7 +66,7 @@ public final class RandomSettingsScreen extends WallpaperScreen implements Input
 		// This screen becomes the only input processor, so the stage gets no input while it is
 		// shown.
 		Gdx.input.setInputProcessor(this);
-		textBounds = game.font.b(text);
+		textBounds = new GlyphLayout(game.font, text);
 		// Centers the text by taking half its bounds off the screen center; y adds half the height
 		// because text is drawn down from its top.
 		textX = Gdx.graphics.getWidth() / 2.0f - textBounds.width / 2.0f;
@@ -118,7 +118,7 @@ public final class RandomSettingsScreen extends WallpaperScreen implements Input
 	{
 		// Every touch release lands here, with no check on position or pointer; the preferences
 		// are saved before hiding and rebuilding.
-		game.preferences.save();
+		game.preferences.randomizeSettings();
 		hide();
         rebuild();
 		return false;

@@ -3,7 +3,7 @@ package com.pelmerel.boomerangfree.colors;
 import com.badlogic.gdx.math.MathUtils;
 import com.pelmerel.boomerangfree.menu.MenuButton;
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class RandomizeColorsListener extends TapListener {
 
@@ -15,15 +15,15 @@ final class RandomizeColorsListener extends TapListener {
 	final ColorMenu owner;
 
 	/**
-	 * Sets the three sliders starting at gradientIndex; each setValue fires its change listeners,
+	 * Sets the three sliders starting at selectedColorIndex2; each setValue fires its change listeners,
 	 * which update the colors.
 	 */
 	@Override
 	public final void onTap ( ) {
-		for (int i = owner.game.gameOverScreen.gradientIndex;
-				i < owner.game.gameOverScreen.gradientIndex + 3; i++) {
+		for (int i = owner.game.gameOverScreen.selectedColorIndex2;
+				i < owner.game.gameOverScreen.selectedColorIndex2 + 3; i++) {
 			((MenuButton) owner.game.gameOverScreen.buttons.get(i))
-					.slider.setValue(MathUtils.b(0f, 1f));
+					.slider.setValue(MathUtils.random(0f, 1f));
 		}
 	}
 }

@@ -1,16 +1,16 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.badlogic.gdx.graphics.Color;
-import com.pelmerel.boomerangfree.colors.ui.ClickAction;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 import com.pelmerel.boomerangfree.colortheme.ColorThemeManager;
 
 /**
  * Replaces every color of the selected palette with a random one, saves, and repaints the swatches
  * in place.
  */
-final class RandomizePaletteAction extends ClickAction {
+final class RandomizePaletteAction extends TapListener {
 
     RandomizePaletteAction(PaletteMenu outer, WallpaperListener listener, int index) {
         super(listener, index);
@@ -20,18 +20,18 @@ final class RandomizePaletteAction extends ClickAction {
     final PaletteMenu outer;
 
     @Override
-    public final void onClick() {
+    public final void onTap() {
         // Colors are changed in place with set, so the menu's existing swatch items stay valid
         // without a rebuild.
-        for (int i = 0; i < outer.wallpaper.config.palettes.getColors(outer.wallpaper.selectedPalette).size; i++) {
-            ((Color) outer.wallpaper.config.palettes.getColors(outer.wallpaper.selectedPalette).get(i)).set(ColorThemeManager.randomColor());
+        for (int i = 0; i < outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).size; i++) {
+            ((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(i)).set(ColorThemeManager.randomColor());
         }
-        outer.wallpaper.config.palettes.save();
+        outer.game.preferences.palettes.saveCustomThemes();
         // Re-reads the array so the loop below uses the saved palette.
-        outer.colors = outer.wallpaper.config.palettes.getColors(outer.wallpaper.selectedPalette);
+        outer.colors = outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit);
         // color swatches come after the three header items of the palette menu
         for (int i = 0; i < outer.colors.size; i++) {
-            ((MenuItem) outer.wallpaper.paletteMenu.items.get(i + 3)).swatches[0].setColor((Color) outer.colors.get(i));
+            ((MenuButton) outer.game.creditsScreen.buttons.get(i + 3)).sliderKnobs[0].setColor((Color) outer.colors.get(i));
         }
     }
 

@@ -1,14 +1,14 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.badlogic.gdx.math.MathUtils;
-import com.pelmerel.boomerangfree.colors.ui.ClickAction;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Sets the detail menu's three color sliders to random values in 0 to 1.
  */
-final class RandomizeSelectedAction extends ClickAction {
+final class RandomizeSelectedAction extends TapListener {
 
     RandomizeSelectedAction(ColorDetailMenu outer, WallpaperListener listener, int index) {
         super(listener, index);
@@ -18,11 +18,11 @@ final class RandomizeSelectedAction extends ClickAction {
     final ColorDetailMenu outer;
 
     @Override
-    public final void onClick() {
+    public final void onTap() {
         // Setting each slider fires its listener, which writes the channel into the palette color
         // and preview.
-        for (int c = outer.wallpaper.colorDetailMenu.firstSliderIndex; c < (outer.wallpaper.colorDetailMenu.firstSliderIndex + 3); c++) {
-            ((MenuItem) outer.wallpaper.colorDetailMenu.items.get(c)).slider.setValue(MathUtils.random(0f, 1f));
+        for (int c = outer.game.scoreScreen.firstSliderIndex; c < (outer.game.scoreScreen.firstSliderIndex + 3); c++) {
+            ((MenuButton) outer.game.scoreScreen.buttons.get(c)).slider.setValue(MathUtils.random(0f, 1f));
         }
     }
 

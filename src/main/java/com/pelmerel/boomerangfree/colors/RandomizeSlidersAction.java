@@ -1,14 +1,14 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.badlogic.gdx.math.MathUtils;
-import com.pelmerel.boomerangfree.colors.ui.ClickAction;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Sets the three color sliders to random values in 0 to 1.
  */
-final class RandomizeSlidersAction extends ClickAction {
+final class RandomizeSlidersAction extends TapListener {
 
     RandomizeSlidersAction(ColorEditMenu outer, WallpaperListener listener, int index) {
         super(listener, index);
@@ -22,10 +22,10 @@ final class RandomizeSlidersAction extends ClickAction {
      * direct write is needed here.
      */
     @Override
-    public final void onClick() {
+    public final void onTap() {
         // the R, G and B sliders follow each other
-        for (int c = outer.wallpaper.colorEditMenu.firstSliderIndex; c < (outer.wallpaper.colorEditMenu.firstSliderIndex + 3); c++) {
-            ((MenuItem) outer.wallpaper.colorEditMenu.items.get(c)).slider.setValue(MathUtils.random(0f, 1f));
+        for (int c = outer.game.settingsScreen.firstSliderIndex; c < (outer.game.settingsScreen.firstSliderIndex + 3); c++) {
+            ((MenuButton) outer.game.settingsScreen.buttons.get(c)).slider.setValue(MathUtils.random(0f, 1f));
         }
     }
 }

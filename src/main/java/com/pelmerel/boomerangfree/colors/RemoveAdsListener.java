@@ -1,7 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class RemoveAdsListener extends TapListener {
 
@@ -17,8 +17,8 @@ final class RemoveAdsListener extends TapListener {
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.boomerangConfig.recordAction();
-		if (owner.game.boomerangConfig.isLicensed()) {
+		owner.game.boomerangConfig.openFullVersionMarket();
+		if (owner.game.boomerangConfig.isFullVersionInstalled()) {
 			owner.game.upgradeLicense(0);
 		}
 	}

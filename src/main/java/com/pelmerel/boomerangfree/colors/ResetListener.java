@@ -1,7 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class ResetListener extends TapListener {
 
@@ -17,6 +17,6 @@ final class ResetListener extends TapListener {
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.showScreen(owner.game.levelSelectScreen);
+		owner.game.setScreen(owner.game.levelSelectScreen);
 	}
 }

@@ -1,12 +1,12 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Asks the platform to open the rating flow.
  */
-final class SaveSettingsClick extends ButtonClickListener {
+final class SaveSettingsClick extends TapListener {
 	final SettingsMenuScreen screen;
 
 	SaveSettingsClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -15,7 +15,7 @@ final class SaveSettingsClick extends ButtonClickListener {
 	}
 
 	@Override
-	public final void onClick () {
-		this.screen.wallpaper.platform.rateApp();
+	public final void onTap () {
+		this.screen.game.boomerangConfig.openMarketPage();
 	}
 }

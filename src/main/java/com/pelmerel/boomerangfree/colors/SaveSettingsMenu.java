@@ -32,7 +32,7 @@ public final class SaveSettingsMenu extends MenuScreen
 		buttons.add(button);
 
 		// One button per saved slot, newest first.
-		for (int a = game.preferences.getInt("amountofsavedsettingspreference", 0); a > 0; a--)
+		for (int a = game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0); a > 0; a--)
 		{
 			// labels[scrollFlag] stays on "Slot " and is not advanced, so each label is "Slot "
 			// plus its number, e.g. "Slot 3".

@@ -1,12 +1,12 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.ui.ClickAction;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Makes a palette color current and opens its detail editor.
  */
-final class SelectColorAction extends ClickAction {
+final class SelectColorAction extends TapListener {
 
     SelectColorAction(PaletteMenu outer, int index, WallpaperListener listener) {
         super(index, listener);
@@ -16,11 +16,11 @@ final class SelectColorAction extends ClickAction {
     final PaletteMenu outer;
 
     @Override
-    public final void onClick() {
-        // Set before showMenu so the detail menu builds for this color.
-        outer.wallpaper.selectedColor = index;
-        outer.wallpaper.paletteMenu.rebuild();
-        outer.wallpaper.showMenu(outer.wallpaper.colorDetailMenu);
+    public final void onTap() {
+        // Set before setScreen so the detail menu builds for this color.
+        outer.game.screenHeightUnit = index;
+        outer.game.creditsScreen.rebuildLayout();
+        outer.game.setScreen(outer.game.scoreScreen);
     }
 
 }

@@ -12,12 +12,12 @@ final class SelectThemeListener extends TapListener {
 	}
 
 	@Override
-	public final void onSelect() {
+	public final void onTap() {
 		// screenIndex is the external palette index from ThemePickerMenu. It is set before the
 		// rebuilds so they read the chosen palette.
 		menu.game.screenWidthUnit = this.screenIndex;
 		menu.game.purchaseScreen.rebuildLayout();
 		menu.game.gameScreen.rebuildLayout();
-		menu.game.upgradeLicense( menu.game.gameScreen );
+		menu.game.setScreen( menu.game.gameScreen );
 	}
 }

@@ -4,16 +4,16 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.SliderListener;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.ButtonChangeListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Writes the green slider into the selected palette color and the preview swatch.
  */
-final class SelectedGreenListener extends SliderListener {
+final class SelectedGreenListener extends ButtonChangeListener {
 
-    SelectedGreenListener(ColorDetailMenu outer, WallpaperListener listener, MenuItem item) {
+    SelectedGreenListener(ColorDetailMenu outer, WallpaperListener listener, MenuButton item) {
         super(listener, item);
         this.outer = outer;
     }
@@ -23,9 +23,9 @@ final class SelectedGreenListener extends SliderListener {
     @Override
     public final void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Tint uses only the green value so the bar shows that channel alone.
-        item.sliderTint.setColor(0, item.slider.getValue(), 0, 1);
-        ((Color) outer.wallpaper.config.palettes.getColors(outer.wallpaper.selectedPalette).get(outer.wallpaper.selectedColor)).g = ((Slider) actor).getValue();
-        ((MenuItem) outer.wallpaper.colorDetailMenu.items.get(outer.wallpaper.colorDetailMenu.swatchIndex)).preview.getColor().g = item.slider.getValue();
+        button.highlight.setColor(0, button.slider.getValue(), 0, 1);
+        ((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(outer.game.screenHeightUnit)).g = ((Slider) actor).getValue();
+        ((MenuButton) outer.game.scoreScreen.buttons.get(outer.game.scoreScreen.swatchIndex)).background.getColor().g = button.slider.getValue();
     }
 
 }

@@ -4,16 +4,16 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.SliderListener;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.ButtonChangeListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Writes the red slider into the selected palette color and the preview swatch.
  */
-final class SelectedRedListener extends SliderListener {
+final class SelectedRedListener extends ButtonChangeListener {
 
-    SelectedRedListener(ColorDetailMenu outer, WallpaperListener listener, MenuItem item) {
+    SelectedRedListener(ColorDetailMenu outer, WallpaperListener listener, MenuButton item) {
         super(listener, item);
         this.outer = outer;
     }
@@ -23,9 +23,9 @@ final class SelectedRedListener extends SliderListener {
     @Override
     public final void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Tint uses only the red value so the bar shows that channel alone.
-        item.sliderTint.setColor(item.slider.getValue(), 0, 0, 1);
-        ((Color) outer.wallpaper.config.palettes.getColors(outer.wallpaper.selectedPalette).get(outer.wallpaper.selectedColor)).r = ((Slider) actor).getValue();
-        ((MenuItem) outer.wallpaper.colorDetailMenu.items.get(outer.wallpaper.colorDetailMenu.swatchIndex)).preview.getColor().r = item.slider.getValue();
+        button.highlight.setColor(button.slider.getValue(), 0, 0, 1);
+        ((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(outer.game.screenHeightUnit)).r = ((Slider) actor).getValue();
+        ((MenuButton) outer.game.scoreScreen.buttons.get(outer.game.scoreScreen.swatchIndex)).background.getColor().r = button.slider.getValue();
     }
 
 }

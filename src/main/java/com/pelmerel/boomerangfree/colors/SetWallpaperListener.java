@@ -1,7 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class SetWallpaperListener extends TapListener {
 
@@ -17,6 +17,6 @@ final class SetWallpaperListener extends TapListener {
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.boomerangConfig.setWallpaper();
+		owner.game.boomerangConfig.openWallpaperChooser();
 	}
 }

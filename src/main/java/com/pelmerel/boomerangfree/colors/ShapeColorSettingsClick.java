@@ -1,12 +1,12 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Opens the shape color screen.
  */
-final class ShapeColorSettingsClick extends ButtonClickListener {
+final class ShapeColorSettingsClick extends TapListener {
 	final SettingsMenuScreen screen;
 	
 	ShapeColorSettingsClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -15,7 +15,7 @@ final class ShapeColorSettingsClick extends ButtonClickListener {
 	}
 	
 	@Override
-	public final void onClick () {
-		this.screen.wallpaper.setScreen(this.screen.wallpaper.shapeColorScreen);
+	public final void onTap () {
+		this.screen.game.setScreen(this.screen.game.soundScreen);
 	}
 }

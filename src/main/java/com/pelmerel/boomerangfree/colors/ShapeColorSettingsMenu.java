@@ -38,7 +38,7 @@ public final class ShapeColorSettingsMenu extends MenuScreen
 		button = new MenuButton(game, 1, labels[scrollFlag++]);
 		buttons.add(button);
 
-		palettes = game.preferences.shapeSettings.getActiveColorPalette(palettes);
+		palettes = game.preferences.settings.getActiveColorPalette(palettes);
 		// One button shows the active palette, one knob per color, so sliderKnobs must hold at
 		// least palettes.size entries.
 		button = new MenuButton(game, palettes.size, true);

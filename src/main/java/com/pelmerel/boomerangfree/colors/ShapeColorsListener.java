@@ -26,7 +26,7 @@ final class ShapeColorsListener extends TapListener
     }
 
     @Override
-    public final void execute()
+    public final void onTap()
     {
 	parent.game.setScreen(parent.game.optionsScreen);
     }

@@ -1,12 +1,12 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Opens the load settings screen on click.
  */
-final class ShapeSettingsClick extends ButtonClickListener {
+final class ShapeSettingsClick extends TapListener {
 	final SettingsMenuScreen screen;
 
 	ShapeSettingsClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -15,7 +15,7 @@ final class ShapeSettingsClick extends ButtonClickListener {
 	}
 
 	@Override
-	public final void onClick () {
-		this.screen.wallpaper.setScreen(this.screen.wallpaper.loadSettingsScreen);
+	public final void onTap () {
+		this.screen.game.setScreen(this.screen.game.bgMusicPlayer);
 	}
 }

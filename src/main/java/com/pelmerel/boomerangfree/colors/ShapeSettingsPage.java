@@ -45,7 +45,7 @@ public final class ShapeSettingsPage extends MenuScreen
 	{
 		// Applies the edited shape settings before the screen hides, so leaving the page puts them
 		// into effect.
-		game.preferences.apply();
+		game.preferences.saveSettings();
 		super.hide();
 	}
 
@@ -64,7 +64,7 @@ public final class ShapeSettingsPage extends MenuScreen
 		button = new MenuButton(game, 2, labels[scrollFlag++]);
 		button.slider.setRange(1, 10);
 		button.slider.setStepSize(1);
-		final int amount = game.preferences.shapeSettings.getAmountOfShapes();
+		final int amount = game.preferences.settings.getAmountOfShapes();
 		button.text = String.valueOf(amount);
 		button.slider.setValue(amount);
 		// Counts run from 1 to 10, so single digits get two leading spaces to line up with "10";
@@ -86,9 +86,9 @@ public final class ShapeSettingsPage extends MenuScreen
 		button = new MenuButton(game, 2, labels[scrollFlag++]);
 		// The Min slider tops out at the stored maximum and the Max slider starts at the stored
 		// minimum, so the two ranges do not cross when built.
-		button.slider.setRange(1, game.preferences.shapeSettings.getMaxSize());
+		button.slider.setRange(1, game.preferences.settings.getMaxSize());
 		button.slider.setStepSize(1);
-		final int sizes = game.preferences.shapeSettings.getMinSize();
+		final int sizes = game.preferences.settings.getMinSize();
 		button.slider.setValue(sizes);
 		button.text = String.valueOf(sizes);
 		// Zero-pads to the width of "10", so 3 shows as "03".
@@ -99,9 +99,9 @@ public final class ShapeSettingsPage extends MenuScreen
 		buttons.add(button);
 
 		button = new MenuButton(game, 2, labels[scrollFlag++]);
-		button.slider.setRange(game.preferences.shapeSettings.getMinSize(), 10);
+		button.slider.setRange(game.preferences.settings.getMinSize(), 10);
 		button.slider.setStepSize(1);
-		final int maxSize = game.preferences.shapeSettings.getMaxSize();
+		final int maxSize = game.preferences.settings.getMaxSize();
 		button.slider.setValue(maxSize);
 		button.text = String.valueOf(maxSize);
 		while (button.text.length() < String.valueOf(10).length())
@@ -118,9 +118,9 @@ public final class ShapeSettingsPage extends MenuScreen
 		transparencyStart = scrollFlag;
 
 		button = new MenuButton(game, 2, labels[scrollFlag++]);
-		button.slider.setRange(0, game.preferences.shapeSettings.getMaxTransparency());
+		button.slider.setRange(0, game.preferences.settings.getMaxTransparency());
 		button.slider.setStepSize(1);
-		final int minAlpha = game.preferences.shapeSettings.getMinTransparency();
+		final int minAlpha = game.preferences.settings.getMinTransparency();
 		button.slider.setValue(minAlpha);
 		button.text = String.valueOf(minAlpha);
 		// Zero-pads to the width of "98": 5 shows as "05".
@@ -131,9 +131,9 @@ public final class ShapeSettingsPage extends MenuScreen
 		buttons.add(button);
 
 		button = new MenuButton(game, 2, labels[scrollFlag++]);
-		button.slider.setRange(game.preferences.shapeSettings.getMinTransparency(), 98);
+		button.slider.setRange(game.preferences.settings.getMinTransparency(), 98);
 		button.slider.setStepSize(1);
-		final int maxAlpha = game.preferences.shapeSettings.getMaxTransparency();
+		final int maxAlpha = game.preferences.settings.getMaxTransparency();
 		button.slider.setValue(maxAlpha);
 		button.text = String.valueOf(maxAlpha);
 		while (button.text.length() < String.valueOf(98).length())
@@ -150,9 +150,9 @@ public final class ShapeSettingsPage extends MenuScreen
 		rotationStart = scrollFlag;
 
 		button = new MenuButton(game, 2, labels[scrollFlag++]);
-		button.slider.setRange(0, game.preferences.shapeSettings.getMaxInitialRotation());
+		button.slider.setRange(0, game.preferences.settings.getMaxInitialRotation());
 		button.slider.setStepSize(1);
-		final int minRotation = game.preferences.shapeSettings.getMinInitialRotation();
+		final int minRotation = game.preferences.settings.getMinInitialRotation();
 		button.slider.setValue(minRotation);
 		button.text = String.valueOf(minRotation);
 		// Zero-pads to three digits, the width of "360": 5 shows as "005", 45 as "045".
@@ -163,9 +163,9 @@ public final class ShapeSettingsPage extends MenuScreen
 		buttons.add(button);
 
 		button = new MenuButton(game, 2, labels[scrollFlag++]);
-		button.slider.setRange(game.preferences.shapeSettings.getMinInitialRotation(), 360);
+		button.slider.setRange(game.preferences.settings.getMinInitialRotation(), 360);
 		button.slider.setStepSize(1);
-		final int maxRotation = game.preferences.shapeSettings.getMaxInitialRotation();
+		final int maxRotation = game.preferences.settings.getMaxInitialRotation();
 		button.slider.setValue(maxRotation);
 		button.text = String.valueOf(maxRotation);
 		while (button.text.length() < String.valueOf(360).length())

@@ -1,14 +1,14 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.ui.ClickAction;
-import com.pelmerel.boomerangfree.colors.ui.MenuItem;
-import com.pelmerel.boomerangfree.colors.ui.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Randomizes both background colors, copies them into their swatches on the color screen, then
  * persists the config.
  */
-final class SwatchRefreshAction extends ClickAction {
+final class SwatchRefreshAction extends TapListener {
 
     SwatchRefreshAction(ColorScreen outer, WallpaperListener listener) {
         super(listener);
@@ -18,15 +18,15 @@ final class SwatchRefreshAction extends ClickAction {
     final ColorScreen outer;
 
     @Override
-    public final void onClick() {
-        // Randomize first so the swatches below read the new primary and secondary values.
-        outer.wallpaper.config.backgroundColors.randomize();
+    public final void onTap() {
+        // Randomize first so the swatches below read the new topColor and bottomColor values.
+        outer.game.preferences.backgroundTheme.randomize();
         // the second background swatch sits two items after the first one
-        ((MenuItem) outer.wallpaper.colorScreen.items.get(outer.swatchIndex)).swatches[0].setColor(outer.wallpaper.config.backgroundColors.primary);
-        ((MenuItem) outer.wallpaper.colorScreen.items.get(outer.swatchIndex + 2)).swatches[0].setColor(outer.wallpaper.config.backgroundColors.secondary);
+        ((MenuButton) outer.game.exitScreen.buttons.get(outer.pixelEditIndex)).sliderKnobs[0].setColor(outer.game.preferences.backgroundTheme.topColor);
+        ((MenuButton) outer.game.exitScreen.buttons.get(outer.pixelEditIndex + 2)).sliderKnobs[0].setColor(outer.game.preferences.backgroundTheme.bottomColor);
         // Saved only after the swatches are updated, so a failed save still leaves the screen
         // matching the in-memory colors.
-        outer.wallpaper.config.save();
+        outer.game.preferences.saveSettings();
     }
 
 }

@@ -27,7 +27,7 @@ public final class ThemeMenu extends MenuScreen {
 
 		// One knob per colour of the palette at screenWidthUnit. The loop assumes sliderKnobs has
 		// at least themes.size entries.
-		themes = game.preferences.palettes.getPalette( game.screenWidthUnit );
+		themes = game.preferences.palettes.getColors( game.screenWidthUnit );
 		button = new MenuButton( game, themes.size, false );
 		for ( int i = 0; i < themes.size; i++ )
 			button.sliderKnobs[i].setColor( (Color) themes.get( i ) );

@@ -26,15 +26,15 @@ public final class ThemePickerMenu extends MenuScreen {
 		button.container.addListener( new AddThemeListener( this, game ) );
 		buttons.add( button );
 
-		for ( int i = 0; i < game.preferences.palettes.store.items.size; i++ ) {
+		for ( int i = 0; i < game.preferences.palettes.customThemes.themes.size; i++ ) {
 			// Store items count from 0, while palette indices count built-in themes first. With 3
 			// built-ins, item 0 is palette 3.
-			int externalIndex = i + game.preferences.palettes.NUMBER_OF_BUILTIN_THEMES;
-			themes = game.preferences.palettes.getPalette( externalIndex );
+			int externalIndex = i + game.preferences.palettes.customOffset;
+			themes = game.preferences.palettes.getColors( externalIndex );
 
 			// Only the stored theme is highlighted. A built-in index gives a negative difference
 			// and matches no item.
-			if ( i == game.preferences.getIntegerPreference( "colorthemeindexpreference", 0 ) - game.preferences.palettes.NUMBER_OF_BUILTIN_THEMES )
+			if ( i == game.preferences.getIntegerPreference( "colorthemeindexpreference", 0 ) - game.preferences.palettes.customOffset )
 				button = new MenuButton( game, themes.size, true );
 			else
 				button = new MenuButton( game, themes.size, false );

@@ -1,7 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.pelmerel.boomerangfree.menu.TapListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 final class TwitterListener extends TapListener {
 
@@ -13,15 +13,15 @@ final class TwitterListener extends TapListener {
 	final PurchaseMenu owner;
 
 	/**
-	 * Always records the tap and returns to options; upgradeLicense(2) runs only when isLicensed()
+	 * Always records the tap and returns to options; upgradeLicense(2) runs only when isFullVersionInstalled()
 	 * is false.
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.boomerangConfig.recordTwitter();
-		if (!owner.game.boomerangConfig.isLicensed()) {
+		owner.game.boomerangConfig.openTwitter();
+		if (!owner.game.boomerangConfig.isFullVersionInstalled()) {
 			owner.game.upgradeLicense(2);
 		}
-		owner.game.showScreen(owner.game.optionsScreen);
+		owner.game.setScreen(owner.game.optionsScreen);
 	}
 }

@@ -1,9 +1,9 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
-final class UnlockRandomThemesClick extends ButtonClickListener {
+final class UnlockRandomThemesClick extends TapListener {
 	final SettingsMenuScreen screen;
 
 	UnlockRandomThemesClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -12,12 +12,12 @@ final class UnlockRandomThemesClick extends ButtonClickListener {
 	}
 
 	@Override
-	public final void onClick () {
-		this.screen.wallpaper.platform.purchaseFullVersion();
+	public final void onTap () {
+		this.screen.game.boomerangConfig.openFullVersionMarket();
 		// The same purchase flow as the other unlock listeners; state 0 is set only on a confirmed
 		// full version.
-		if (this.screen.wallpaper.platform.isFullVersion()) {
-			this.screen.wallpaper.setState(0);
+		if (this.screen.game.boomerangConfig.isFullVersionInstalled()) {
+			this.screen.game.upgradeLicense(0);
 		}
 	}
 }

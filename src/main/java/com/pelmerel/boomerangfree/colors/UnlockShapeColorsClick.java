@@ -1,9 +1,9 @@
 package com.pelmerel.boomerangfree.colors;
 
-import com.pelmerel.boomerangfree.colors.menu.ButtonClickListener;
-import com.pelmerel.boomerangfree.colors.menu.WallpaperListener;
+import com.pelmerel.boomerangfree.menu.TapListener;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
-final class UnlockShapeColorsClick extends ButtonClickListener {
+final class UnlockShapeColorsClick extends TapListener {
 	final SettingsMenuScreen screen;
 
 	UnlockShapeColorsClick (SettingsMenuScreen screen, WallpaperListener wallpaper) {
@@ -12,13 +12,13 @@ final class UnlockShapeColorsClick extends ButtonClickListener {
 	}
 
 	@Override
-	public final void onClick () {
-		this.screen.wallpaper.platform.purchaseFullVersion();
+	public final void onTap () {
+		this.screen.game.boomerangConfig.openFullVersionMarket();
 
 		// The same purchase flow as GetFullVersionClick; state 0 is set only when the full version
 		// is confirmed.
-		if (this.screen.wallpaper.platform.isFullVersion()) {
-			this.screen.wallpaper.setState(0);
+		if (this.screen.game.boomerangConfig.isFullVersionInstalled()) {
+			this.screen.game.upgradeLicense(0);
 		}
 	}
 }

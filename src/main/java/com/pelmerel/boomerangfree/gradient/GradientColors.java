@@ -22,6 +22,15 @@ public final class GradientColors
 	}
 
 	/**
+	 * Takes the top and bottom colors from the loaded settings.
+	 */
+	public final void applySettings()
+	{
+		topColor.set(preferences.settings.getTopColor());
+		bottomColor.set(preferences.settings.getBottomColor());
+	}
+
+	/**
 	 * Randomize the top and bottom colors and save them to the settings.
 	 */
 	public final void randomize()

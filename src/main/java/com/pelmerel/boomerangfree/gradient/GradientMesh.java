@@ -2,6 +2,7 @@ package com.pelmerel.boomerangfree.gradient;
 
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.VertexAttributes.Usage;
 import com.pelmerel.boomerangfree.preferences.SettingsStore;
 
 /**
@@ -26,10 +27,10 @@ public final class GradientMesh
 		gradient = preferences.backgroundTheme;
 
 		// x, y, packed color
-		positionAttribute = new VertexAttribute(0, 2, "a_position");
-		// Offset 5 in the attribute constructor is the usage flag, not a byte offset; four packed
-		// color components make one float per vertex, giving 3 floats per vertex.
-		colorAttribute = new VertexAttribute(5, 4, "a_color");
+		positionAttribute = new VertexAttribute(Usage.Position, 2, "a_position");
+		// The first argument is the usage flag, not a byte offset; four packed color components
+		// make one float per vertex, giving 3 floats per vertex.
+		colorAttribute = new VertexAttribute(Usage.ColorPacked, 4, "a_color");
 
 		// Static mesh with exactly 4 vertices and 4 indices, one full-screen quad.
 		mesh = new Mesh(true, 4, 4, positionAttribute, colorAttribute);

@@ -17,7 +17,7 @@ public final class MenuButton {
     /**
      * Own Color copy, so the shared constant is not changed.
      */
-    final static Color whiteTint = new Color( Color.g ).a();
+    final static Color whiteTint = new Color( Color.LIGHT_GRAY ).cpy();
     public Image highlight;
     public Image background;
     public Stack container;
@@ -56,9 +56,9 @@ public final class MenuButton {
             // Range 0 to 1 in steps of 1/256, giving 256 steps.
             slider = new Slider(0.0f, 1.0f, 1 / 256f, false, game.sliderStyle );
             table.add(button);
-            table.add(slider).c(5999).c();
+            table.add(slider).prefWidth(5999).fill();
             Table helper = new Table();
-            helper.add(table).f(15);
+            helper.add(table).pad(15);
             container.add(helper);
 
         }
@@ -81,7 +81,7 @@ public final class MenuButton {
     }
 
     /**
-     * Row of numTres swatches, each with channels from MathUtils.b(0, 1) and alpha 1, stacked over
+     * Row of numTres swatches, each with channels from MathUtils.random(0, 1) and alpha 1, stacked over
      * a bWhite-dependent base.
      */
     public MenuButton(WallpaperListener _game, int numTres, boolean bWhite) {
@@ -92,15 +92,15 @@ public final class MenuButton {
 
         sliderKnobs = new Image[numTres];
         background = new Image(_game.buttonBorderPatch);
-        background.setColor(Color.a);
+        background.setColor(Color.CLEAR);
         container.add(background);
 
         for (int i = 0; i < sliderKnobs.length; i++) {
             sliderKnobs[i] = new Image( _game.blankDrawable );
             sliderKnobs[i].setColor(
-                MathUtils.b(0.00f, 1f),
-                    MathUtils.b(0.00f, 1f),
-                    MathUtils.b(0.00f, 1f),
+                MathUtils.random(0.00f, 1f),
+                    MathUtils.random(0.00f, 1f),
+                    MathUtils.random(0.00f, 1f),
                 1f);
             Stack solidKnob = new Stack();
             Image c = new Image(_game.blankDrawable);
@@ -110,14 +110,14 @@ public final class MenuButton {
             }
             else
             {
-                c.setColor(Color.i);
+                c.setColor(Color.DARK_GRAY);
             }
             solidKnob.add(c);
             Table tinyTable = new Table();
             // Each swatch gets the screen width and a fifth of it, e.g. 1080 and 216.
-            tinyTable.add(sliderKnobs[i]).f(5).c( Gdx.graphics.getWidth() ).d( Gdx.graphics.getWidth() / 5 );
+            tinyTable.add(sliderKnobs[i]).pad(5).prefWidth( Gdx.graphics.getWidth() ).prefHeight( Gdx.graphics.getWidth() / 5 );
             solidKnob.add(tinyTable);
-            table.add( solidKnob ).c( Gdx.graphics.getWidth() ).d( Gdx.graphics.getWidth() / 5 );
+            table.add( solidKnob ).prefWidth( Gdx.graphics.getWidth() ).prefHeight( Gdx.graphics.getWidth() / 5 );
         }
         container.add(table);
     }

@@ -25,7 +25,7 @@ import com.badlogic.gdx.utils.Array;
     protected int scrollFlag = 0;
     public boolean backEnabled = false;
     public Array buttons = new Array();
-    boolean built = false; //So we know it's fully made.
+    protected boolean built = false; //So we know it's fully made.
     /**
      * Needs game.scrollPaneStyle, so it can only be built after loadAssets sets the styles. Only
      * vertical scrolling is enabled. Touch focus is kept while scrolling, so TapListener does its
@@ -59,13 +59,13 @@ import com.badlogic.gdx.utils.Array;
         } else {
             Gdx.input.setCatchBackKey(true);
         }
-        game.inputMultiplexer.a( this );
-        game.inputMultiplexer.a(game.stage);
+        game.inputMultiplexer.addProcessor( this );
+        game.inputMultiplexer.addProcessor(game.stage);
         Gdx.input.setInputProcessor( game.inputMultiplexer );
     }
 
     @Override
-    public void a() {
+    public void show() {
         built = false;
         rebuildLayout();
 
@@ -79,8 +79,8 @@ import com.badlogic.gdx.utils.Array;
     {
         //Only draw once the layout has been built.
         if (built) {
-            Gdx.g.glClearColor(0, 0, 0, 1);
-            Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
+            Gdx.gl.glClearColor(0, 0, 0, 1);
+            Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
             game.stage.act(Gdx.graphics.getDeltaTime());
             game.stage.draw();
         }
@@ -92,21 +92,21 @@ import com.badlogic.gdx.utils.Array;
     }
 
     @Override
-    public void b()
+    public void hide()
     {
     }
 
     @Override
-    public final void c() {
+    public final void pause() {
     }
 
     @Override
-    public final void d() {
+    public final void resume() {
        setInputProcessor();
     }
 
     @Override
-    public final void e()
+    public final void dispose()
     {
     }
 
@@ -130,13 +130,13 @@ import com.badlogic.gdx.utils.Array;
             if (m.type == 5) {
                 // Every row passes the width less 24. Type 1 passes buttonHeight / 1.3, e.g. 200
                 // gives about 154.
-                table.add(m.container).a( Gdx.graphics.getWidth() - 4 * game.maxButtonsPerRow ).b();
+                table.add(m.container).width( Gdx.graphics.getWidth() - 4 * game.maxButtonsPerRow ).fill();
             }
             else  if (m.type == 1) {
-                table.add(m.container).a( Gdx.graphics.getWidth() - 4 * game.maxButtonsPerRow ).b( game.buttonHeight / 1.3f).b();
+                table.add(m.container).width( Gdx.graphics.getWidth() - 4 * game.maxButtonsPerRow ).height( game.buttonHeight / 1.3f).fill();
             }
             else {
-                table.add(m.container).a( Gdx.graphics.getWidth() - 4 * game.maxButtonsPerRow, game.buttonHeight ).b();
+                table.add(m.container).size( Gdx.graphics.getWidth() - 4 * game.maxButtonsPerRow, game.buttonHeight ).fill();
             }
             // Starts a new row after every button except the last.
             if (!( ((MenuButton)buttons.peek()).equals(m) )) {
@@ -187,6 +187,16 @@ import com.badlogic.gdx.utils.Array;
 
     @Override
     public boolean touchDragged( int screenX, int screenY, int pointer ) {
+        return false;
+    }
+
+    @Override
+    public boolean mouseMoved( int screenX, int screenY ) {
+        return false;
+    }
+
+    @Override
+    public boolean scrolled( float amountX, float amountY ) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -84,11 +84,11 @@ public final class ScreenshotSaver {
         // Native order so the int view reads each pixel's bytes as stored.
         colorBuffer.order(ByteOrder.nativeOrder());
 
-        Gdx.graphics.getGL10().glReadPixels(
+        Gdx.gl.glReadPixels(
                 0, 0,
                 width, height,
-                GL10.GL_RGBA,
-                GL10.GL_UNSIGNED_BYTE,
+                GL20.GL_RGBA,
+                GL20.GL_UNSIGNED_BYTE,
                 colorBuffer
         );
 

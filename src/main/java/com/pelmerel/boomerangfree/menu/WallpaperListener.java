@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -68,7 +69,7 @@ public final class WallpaperListener extends Game {
       public final WallpaperCallback boomerangConfig;
       public int licenseType;
       /**
-       * False until a() has run loadAssets once; after that a reload restores currentScreenIndex
+       * False until create() has run loadAssets once; after that a reload restores currentScreenIndex
        * instead of choosing a start screen.
        */
       boolean screenReady;
@@ -99,7 +100,7 @@ public final class WallpaperListener extends Game {
               secondaryColor = new Color( 0.4f, 0.525490196f, 0.698039216f, 1f ), //#6686B2
               grayColor =  new Color( 0.380392157f, 0.380392157f, 0.380392157f, 1f), //#616161
               lightGrayColor = new Color( 0.8352941f, 0.8352941f, 0.8352941f, 1f ); //#D5D5D5
-      public int screenWidthUnit, screenHeightUnit;
+      public int screenWidthUnit, screenHeightUnit, lastColorIndex;
 
       /**
        * Starts on the intro screen; preview start is off.
@@ -154,7 +155,7 @@ public final class WallpaperListener extends Game {
       }
 
       /**
-       * Builds everything c() releases. Styles must exist before the screens below are made,
+       * Builds everything pause() releases. Styles must exist before the screens below are made,
        * because MenuScreen and MenuButton constructors read scrollPaneStyle, buttonStyle and the
        * patches.
        */
@@ -168,7 +169,7 @@ public final class WallpaperListener extends Game {
           spriteBatch = new SpriteBatch();
           mainMenuAtlas = new TextureAtlas(Gdx.files.internal("data/mainmenu.atlas"));
           wallpaperAtlas = new TextureAtlas(Gdx.files.internal("data/wallpaper.atlas"));
-          wallpaperSprite = wallpaperAtlas.c("1");
+          wallpaperSprite = wallpaperAtlas.createSprite("1");
           fontTexture = new Texture(Gdx.files.internal("data/font.png"), true);
           fontTexture.setFilter(Texture.TextureFilter.MipMapLinearNearest, Texture.TextureFilter.Nearest);
           font = new BitmapFont(Gdx.files.internal("data/font.fnt"));
@@ -186,11 +187,11 @@ public final class WallpaperListener extends Game {
           preferences.setFlag("restartpreview");
 
 
-          Gdx.h.glEnable( GL20.GL_BLEND );
+          Gdx.gl.glEnable( GL20.GL_BLEND );
 
           //Texture atlas includes two parts for the image button.
-          buttonBorderPatch = mainMenuAtlas.d("buttonborder");
-          buttonCenterPatch = mainMenuAtlas.d("buttoncenter");
+          buttonBorderPatch = mainMenuAtlas.createPatch("buttonborder");
+          buttonCenterPatch = mainMenuAtlas.createPatch("buttoncenter");
 
           buttonStyle.font = font;
           buttonStyle.fontColor  = new Color( 0.995f, 0.995f, 0.99f, 1f );
@@ -201,21 +202,21 @@ public final class WallpaperListener extends Game {
 
 
           //Slider bar is a long button without text.
-          sliderBarPatch = mainMenuAtlas.d("sliderbar");
+          sliderBarPatch = mainMenuAtlas.createPatch("sliderbar");
           sliderBarDrawable = new NinePatchDrawable(sliderBarPatch);
           sliderStyle.background = sliderBarDrawable;
           // Minimum height is 5 divided by density, e.g. 2.5 at density 2.
           sliderStyle.background.setMinHeight( buttonPadding / Gdx.graphics.getDensity());
 
-          sliderStyle.knob = new NinePatchDrawable( mainMenuAtlas.d("sliderknob") );
+          sliderStyle.knob = new NinePatchDrawable( mainMenuAtlas.createPatch("sliderknob") );
           // This 5 is later replaced by half of buttonHeight.
           sliderStyle.knob.setMinHeight( buttonPadding );
           sliderStyle.knob.setMinWidth( 8f );
           // A 1×1 texture inside a NinePatch stretches to any size. It serves as the scroll knob
-          // and as the MenuButton swatches. pixmap stays a field and is disposed in c().
+          // and as the MenuButton swatches. pixmap stays a field and is disposed in pause().
           pixmap = new Pixmap( 1, 1, Pixmap.Format.RGBA8888);
-          pixmap.setColor( Color.b );
-          pixmap.a();
+          pixmap.setColor( Color.WHITE );
+          pixmap.fill();
           blankTexture = new Texture( pixmap );
           blankDrawable = new NinePatchDrawable( new NinePatch(blankTexture) );
           scrollPaneStyle = new ScrollPane.ScrollPaneStyle();
@@ -223,25 +224,25 @@ public final class WallpaperListener extends Game {
           scrollPaneStyle.vScrollKnob.setMinWidth(3f);
 
           //Shrink the font until the sample text fits the screen width.
-          buttonStyle.font.a( Gdx.graphics.getWidth() / 250f );
-          BitmapFont.TextBounds bounds;
+          buttonStyle.font.getData().setScale( Gdx.graphics.getWidth() / 250f );
+          GlyphLayout bounds;
           // The limit is half the width in portrait (540 of 1080) and 0.3 when the screen is
           // square or wider.
           float maxWidth = Gdx.graphics.getWidth() < Gdx.graphics.getHeight() ? 0.5f : 0.3f;
           while (true)
           {
-              bounds = buttonStyle.font.a("QAZXSWEDCVFRTGBNHy");
-              if (bounds.a < Gdx.graphics.getWidth() * maxWidth)
+              bounds = new GlyphLayout(buttonStyle.font, "QAZXSWEDCVFRTGBNHy");
+              if (bounds.width < Gdx.graphics.getWidth() * maxWidth)
               {
                   break;
               }
-              buttonStyle.font.a(buttonStyle.font.b() * 0.99f );
+              buttonStyle.font.getData().setScale(buttonStyle.font.getScaleX() * 0.99f );
           }
 
 
-          // Five times bounds.b of the last measured sample, e.g. 40 gives 200 and a knob value of
+          // Five times bounds.height of the last measured sample, e.g. 40 gives 200 and a knob value of
           // 100.
-          buttonHeight = bounds.b * 5f;
+          buttonHeight = bounds.height * 5f;
           sliderStyle.knob.setMinHeight( buttonHeight * 0.5f );
 
 
@@ -326,19 +327,19 @@ public final class WallpaperListener extends Game {
       }
 
       @Override
-      public final void a() {
+      public final void create() {
           loadAssets();
 
           screenReady = true;
       }
 
     /**
-     * Only raises the license; an equal or lower value is ignored. The new value is persisted, and
-     * the three screens are rebuilt.
+     * Only raises the license: 0 (full) ranks above 2 (five themes) above 1 (free); an equal or
+     * lower one is ignored. The new value is persisted, and the three screens are rebuilt.
      */
     public final void upgradeLicense(int newLicense)
     {
-        if (licenseType < newLicense)
+        if (newLicense != licenseType && (newLicense == 0 || licenseType == 1))
         {
             licenseType = newLicense;
             preferences.putInteger("typeoflicense", licenseType );
@@ -355,13 +356,13 @@ public final class WallpaperListener extends Game {
               loadAssets();
           }
           super.resize( width, height );
-          camera.a( Gdx.graphics.getWidth(), Gdx.graphics.getHeight() );
-          spriteBatch.a( camera.f );
+          camera.setToOrtho( false, Gdx.graphics.getWidth(), Gdx.graphics.getHeight() );
+          spriteBatch.setProjectionMatrix( camera.combined );
       }
 
       @Override
-      public final void c() {
-          super.c();
+      public final void pause() {
+          super.pause();
           spriteBatch.dispose();
           spriteBatch = null;
           wallpaperSprite = null;
@@ -398,7 +399,7 @@ public final class WallpaperListener extends Game {
           for (int i = 0; i < screens.size; i++ )
           {
               Screen s = (Screen)screens.get(i);
-              s.e();
+              s.dispose();
               screens.clear();
           }
           screens = null;
@@ -431,11 +432,11 @@ public final class WallpaperListener extends Game {
       }
       //Reload assets if they were disposed.
       @Override
-      public final void d() {
+      public final void resume() {
           if (spriteBatch == null) {
               loadAssets();
           }
-          super.d();
+          super.resume();
       }
       public SettingsMenuScreen mainMenuScreen;
       public ColorThemeMenu optionsScreen;

@@ -118,16 +118,17 @@ public final class SettingsStore {
 
     /**
      * Randomizes the shapes, the shape colors and the background, then saves the result
-     * in a random slot and as the current settings.
+     * in slot 0 and as the current settings.
      */
     public final void randomizeSettings(){
         // -100 marks the color theme as custom rather than one of the indexed themes.
         putInteger("colorthemeindexpreference", -100);
         shapeController.randomizeSettings();
         settings.randomShapeColorTheme();
-        backgroundTheme.randomizeColors();
-        // Written under a random slot key as well as under the current-settings key.
-        saveSlot(MathUtils.a());
+        backgroundTheme.randomize();
+        // Written under slot key 0, which the slot lists (1 to count) never show, as well as under
+        // the current-settings key.
+        saveSlot((int) MathUtils.random());
         saveSettings();
     }
 
