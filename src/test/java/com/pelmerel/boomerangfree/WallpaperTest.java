@@ -1,0 +1,129 @@
+package com.pelmerel.boomerangfree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.pelmerel.boomerangfree.boomerang.Boomerang;
+import com.pelmerel.boomerangfree.boomerang.BoomerangSwarm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class WallpaperTest {
+
+	LiveWallpaperListener wallpaper;
+
+	@Before
+	public void start() {
+		wallpaper = Desktop.start(new LiveWallpaperListener(null));
+	}
+
+	@After
+	public void stop() throws InterruptedException {
+		Desktop.stop();
+	}
+
+	/** Share of the pixels in row y of the frame that show the colour. */
+	static float share(Pixmap frame, int y, Color color) {
+		int hits = 0;
+		Color pixel = new Color();
+		for (int x = 0; x < frame.getWidth(); x++) {
+			Color.rgba8888ToColor(pixel, frame.getPixel(x, y));
+			if (Math.abs(pixel.r - color.r) + Math.abs(pixel.g - color.g) + Math.abs(pixel.b - color.b) < 0.03f)
+				hits++;
+		}
+		return hits / (float) frame.getWidth();
+	}
+
+	@Test
+	public void drawsTheSavedGradientAndMovesTheSwarm() {
+		Boomerang[] swarm = wallpaper.wallpaper.swarm.boomerangs;
+		int amount = wallpaper.wallpaper.preferences.settings.getAmountOfShapes();
+		assertEquals(amount * amount, swarm.length);
+		float[] x = new float[swarm.length], y = new float[swarm.length];
+		Desktop.run(() -> {
+			for (int i = 0; i < swarm.length; i++) {
+				x[i] = swarm[i].x;
+				y[i] = swarm[i].y;
+			}
+		});
+		Desktop.frames(10);
+		Desktop.run(() -> {
+			int moved = 0;
+			for (int i = 0; i < swarm.length; i++)
+				if (swarm[i].x != x[i] || swarm[i].y != y[i])
+					moved++;
+			assertEquals(swarm.length, moved);
+
+			// The frame is read bottom row first.
+			wallpaper.render();
+			Pixmap frame = Pixmap.createFromFrameBuffer(0, 0, Gdx.graphics.getBackBufferWidth(), Gdx.graphics.getBackBufferHeight());
+			assertTrue(share(frame, frame.getHeight() - 1, wallpaper.wallpaper.preferences.settings.getTopColor()) > 0.5f);
+			assertTrue(share(frame, 0, wallpaper.wallpaper.preferences.settings.getBottomColor()) > 0.5f);
+			frame.dispose();
+		});
+	}
+
+	@Test
+	public void aBoomerangThatLeavesComesBackFromTheOppositeEdge() {
+		Desktop.run(() -> {
+			Boomerang b = wallpaper.wallpaper.swarm.boomerangs[0];
+			int width = Gdx.graphics.getWidth(), height = Gdx.graphics.getHeight();
+			b.x = width + 1;
+			WallpaperScreen.move(b, 0);
+			assertEquals(-b.size, b.x, 0);
+			assertTrue(b.y >= -b.size && b.y <= height);
+
+			b.x = -b.size - 1;
+			WallpaperScreen.move(b, 0);
+			assertEquals(width, b.x, 0);
+
+			b.y = height + 1;
+			WallpaperScreen.move(b, 0);
+			assertEquals(-b.size, b.y, 0);
+			assertTrue(b.x >= -b.size && b.x <= width);
+
+			b.y = -b.size - 1;
+			WallpaperScreen.move(b, 0);
+			assertEquals(height, b.y, 0);
+
+			// Still inside: only moved.
+			b.x = 10;
+			b.y = 10;
+			float size = b.size;
+			WallpaperScreen.move(b, 0);
+			assertEquals(10, b.x, 0);
+			assertEquals(size, b.size, 0);
+		});
+	}
+
+	@Test
+	public void resumeRebuildsOnlyWhenTheFlagOfItsKindIsRaised() {
+		Desktop.run(() -> {
+			Preferences flags = wallpaper.wallpaper.preferences.preferences;
+			BoomerangSwarm swarm = wallpaper.wallpaper.swarm;
+			flags.putBoolean("restartpreview", true);
+			wallpaper.resume();
+			assertSame(swarm, wallpaper.wallpaper.swarm);
+
+			flags.putBoolean("restartmain", true);
+			wallpaper.resume();
+			assertNotSame(swarm, wallpaper.wallpaper.swarm);
+			assertFalse(flags.getBoolean("restartmain"));
+
+			swarm = wallpaper.wallpaper.swarm;
+			wallpaper.previewStateChange(true);
+			wallpaper.resume();
+			assertNotSame(swarm, wallpaper.wallpaper.swarm);
+			assertFalse(flags.getBoolean("restartpreview"));
+		});
+	}
+}
