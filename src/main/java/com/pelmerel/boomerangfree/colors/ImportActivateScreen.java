@@ -121,6 +121,7 @@ public final class ImportActivateScreen extends WallpaperScreen implements Input
 	public final boolean touchUp( int screenX, int screenY, int pointer, int button ) {
 
 		this.preferences.saveSettings();
+		owner.preferences.loadSettings( owner.languageCode );
 		owner.setScreen( owner.mainMenuScreen );
 		return false;
 	}

@@ -13,13 +13,15 @@ final class RemoveAdsListener extends TapListener {
 	final MainMenu owner;
 
 	/**
-	 * The tap is always recorded; upgradeLicense(0) runs only when licensed, and the screen stays.
+	 * The tap is always recorded; upgradeLicense(0) runs only when licensed, and the screen stays,
+	 * rebuilt without Remove Ads.
 	 */
 	@Override
 	public final void onTap ( ) {
 		owner.game.boomerangConfig.openFullVersionMarket();
 		if (owner.game.boomerangConfig.isFullVersionInstalled()) {
 			owner.game.upgradeLicense(0);
+			owner.rebuildLayout();
 		}
 	}
 }

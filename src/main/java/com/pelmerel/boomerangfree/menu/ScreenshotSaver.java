@@ -39,8 +39,9 @@ public final class ScreenshotSaver {
 
     /**
      * Folder name is the package name minus its last 4 characters, then the part after the last
-     * dot, e.g. "a.b.namefree" gives "name". Every capture writes the same file name, and the path
-     * is returned even when writing failed.
+     * dot, e.g. "a.b.namefree" gives "name". Every capture writes the same file name. Returns the
+     * media store's content uri of the image, which other apps can open, or the file's path when
+     * writing or adding it failed.
      */
     private static String saveBitmap(Bitmap bm, Context c) {
 
@@ -63,7 +64,9 @@ public final class ScreenshotSaver {
             fOut.close();
             // Recycled after the file is written; insertImage reads from the file, not the bitmap.
             bm.recycle();
-            MediaStore.Images.Media.insertImage( c.getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName() );
+            String uri = MediaStore.Images.Media.insertImage( c.getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName() );
+            if ( uri != null )
+                return uri;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -1,0 +1,285 @@
+package com.pelmerel.boomerangfree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.utils.SharedLibraryLoader;
+import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.MenuScreen;
+import com.pelmerel.boomerangfree.menu.WallpaperListener;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.IntBuffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The menus run in the activity as on the phone. Only what Robolectric lacks is stood in for: GL
+ * reports every shader compiled and linked and reads {@link #frame}, the screen is 48×80 and the
+ * text dialog answers "Happy birthday!".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { GdxShadows.Graphics.class, GdxShadows.WallpaperEngine.class })
+public class PhoneJobsTest {
+
+	static final int W = 48, H = 80;
+	static final String FULL = "com.pelmerel.boomerangfull";
+	/** RGBA bytes as GL reads them, bottom row first. */
+	final byte[] frame = new byte[W * H * 4];
+	MenuActivity activity;
+	WallpaperListener listener;
+
+	@SuppressWarnings("unchecked")
+	<T> T stub(Class<T> type) {
+		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (p, m, a) -> {
+			String n = m.getName();
+			if (n.equals("glReadPixels"))
+				((ByteBuffer) a[6]).duplicate().put(frame);
+			else if (n.equals("getTextInput"))
+				((Input.TextInputListener) a[0]).input("Happy birthday!");
+			else if (a != null)
+				for (Object o : a)
+					if (o instanceof IntBuffer)
+						((IntBuffer) o).put(0, 1);
+			Class<?> r = m.getReturnType();
+			if (r == int.class) return n.contains("Height") ? H : W; // also a GL name, never 0
+			if (r == float.class) return 1f;
+			if (r == long.class) return 0L;
+			if (r == boolean.class) return n.equals("justTouched");
+			if (r == String.class) return "";
+			return r == GL20.class ? Gdx.gl : null;
+		});
+	}
+
+	void start(Intent intent) {
+		activity = Robolectric.buildActivity(MenuActivity.class, intent).create().get();
+		listener = (WallpaperListener) activity.getApplicationListener();
+		new SharedLibraryLoader().load("gdx");
+		Gdx.gl = Gdx.gl20 = stub(GL20.class);
+		Gdx.graphics = stub(Graphics.class);
+		Gdx.input = stub(Input.class);
+		listener.create();
+	}
+
+	/** Shows the menu and finds its entry. */
+	MenuButton entry(MenuScreen menu, String name) {
+		listener.setScreen(menu);
+		for (Object b : menu.buttons)
+			if (name.equals(((MenuButton) b).name))
+				return (MenuButton) b;
+		throw new AssertionError(name);
+	}
+
+	String opened() {
+		return shadowOf(activity).getNextStartedActivity().getDataString();
+	}
+
+	void install(String name, String signature) {
+		PackageInfo p = new PackageInfo();
+		p.packageName = name;
+		p.applicationInfo = new ApplicationInfo();
+		p.applicationInfo.packageName = name;
+		p.signatures = new Signature[] { new Signature(signature) };
+		shadowOf(activity.getPackageManager()).installPackage(p);
+	}
+
+	void licence(int l) {
+		listener.licenseType = l;
+		listener.preferences.putInteger("typeoflicense", l);
+	}
+
+	int stored() {
+		return listener.preferences.getIntegerPreference("typeoflicense", -1);
+	}
+
+	@Test
+	public void upgradeEntriesOpenTheFullVersionsPageAndUnlockAllOnlyWithItSignedAlike() {
+		start(new Intent(Intent.ACTION_MAIN));
+		MenuButton buyUpgrade = entry(listener.pauseScreen, "Buy");
+		listener.upgradeLicense(2);
+		MenuButton[] upgrades = { buyUpgrade, entry(listener.pauseScreen, "Buy"),
+				entry(listener.mainMenuScreen, "Unlock Background Colors"),
+				entry(listener.mainMenuScreen, "Unlock Random Themes"),
+				entry(listener.mainMenuScreen, "Get Full Version"), entry(listener.sharingScreen, "Remove Ads"),
+				entry(listener.optionsScreen, "Get More Themes") };
+		for (MenuButton b : upgrades) { // no full version
+			Desktop.tap(b);
+			assertEquals("market://details?id=" + FULL, opened());
+		}
+		install(activity.getPackageName(), "0102");
+		install(FULL, "0304"); // signed by someone else
+		Desktop.tap(upgrades[0]);
+		assertEquals(2, listener.licenseType);
+
+		install(FULL, "0102");
+		for (MenuButton b : upgrades) {
+			licence(2);
+			Desktop.tap(b);
+			assertEquals(0, listener.licenseType);
+			assertEquals(0, stored());
+		}
+		// Buy, Buy Upgrade and Get More Themes show every theme, with no Get More Themes.
+		assertSame(listener.optionsScreen, listener.getScreen());
+		assertEquals(1 + listener.preferences.palettes.paletteCount, listener.optionsScreen.buttons.size);
+		// The start menu shows itself again, without Remove Ads.
+		licence(2);
+		Desktop.tap(entry(listener.sharingScreen, "Remove Ads"));
+		for (Object b : listener.sharingScreen.buttons) {
+			assertFalse("Remove Ads".equals(((MenuButton) b).name));
+			assertSame(listener.stage, ((MenuButton) b).container.getStage());
+		}
+	}
+
+	@Test
+	public void licenceOnlyRisesFromFreeToFiveThemesToFull() {
+		start(new Intent(Intent.ACTION_MAIN));
+		int[][] steps = { { 1, 2, 2 }, { 2, 1, 2 }, { 2, 0, 0 }, { 0, 2, 0 }, { 0, 1, 0 }, { 1, 0, 0 } };
+		for (int[] s : steps) {
+			licence(s[0]);
+			listener.upgradeLicense(s[1]);
+			assertEquals(s[2], listener.licenseType);
+			assertEquals(s[2], stored());
+		}
+	}
+
+	@Test
+	public void facebookAndTwitterOpenTheirPagesAndGiveFiveThemesWhileTheFullVersionIsAbsent() {
+		start(new Intent(Intent.ACTION_MAIN));
+		MenuButton facebook = entry(listener.pauseScreen, "Facebook"), twitter = entry(listener.pauseScreen, "Twitter");
+		Desktop.tap(facebook);
+		assertEquals("http://www.facebook.com/pages/Example-Studio/000000000000000", opened());
+		assertEquals(2, stored());
+		assertSame(listener.optionsScreen, listener.getScreen());
+		assertEquals(1 + 5 + 1, listener.optionsScreen.buttons.size); // heading, themes, Get More Themes
+		licence(1);
+		Desktop.tap(twitter);
+		assertEquals("https://twitter.com/ExampleStudio", opened());
+		assertEquals(2, listener.licenseType);
+
+		install("com.facebook.katana", "05");
+		Desktop.tap(entry(listener.mainMenuScreen, "Facebook"));
+		assertEquals("fb://profile/000000000000000", opened());
+		licence(1);
+		Desktop.tap(entry(listener.mainMenuScreen, "Twitter"));
+		assertEquals("https://twitter.com/ExampleStudio", opened());
+		assertEquals(2, stored());
+		assertSame(listener.mainMenuScreen, listener.getScreen());
+
+		install(activity.getPackageName(), "0102");
+		install(FULL, "0102");
+		licence(1);
+		Desktop.tap(twitter);
+		assertEquals(1, listener.licenseType);
+	}
+
+	@Test
+	public void setWallpaperMoreAppsAndRateUsOpenTheirPages() {
+		start(new Intent(Intent.ACTION_MAIN));
+		Desktop.tap(entry(listener.sharingScreen, "Set Wallpaper"));
+		assertEquals("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER",
+				shadowOf(activity).getNextStartedActivity().getAction());
+		Desktop.tap(entry(listener.sharingScreen, "More from Sample Games Studio"));
+		assertEquals("market://search?q=pub:Example Studio", opened());
+		Desktop.tap(entry(listener.mainMenuScreen, "More from Lantern Works"));
+		assertEquals("market://search?q=pub:Example Studio", opened());
+		Desktop.tap(entry(listener.mainMenuScreen, "Rate Us"));
+		assertEquals("market://details?id=com.pelmerel.boomerangfree", opened());
+	}
+
+	@Test
+	public void presentSharesTheMessageTheStoreLinkAndTheLinkToTheSavedSettings() {
+		start(new Intent(Intent.ACTION_MAIN));
+		listener.preferences.saveSettings();
+		Desktop.tap(entry(listener.mainMenuScreen, "Give Present to a Friend"));
+		assertSame(listener.shopScreen, listener.getScreen());
+		listener.render(); // a touch: the dialog asks for the message
+		Intent share = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_SEND, share.getAction());
+		assertEquals("text/plain", share.getType());
+		String text = share.getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(text.startsWith("Happy birthday!\n"));
+		assertTrue(text.contains("\nhttp://play.google.com/store/apps/details?id=com.pelmerel.boomerangfree\n"));
+		assertTrue(text.endsWith("\"Boomerang Free\" to claim your present:\nhttp://www.studio.example/boomerangfree/"
+				+ listener.preferences.getStringPreference("savedpreferences")));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void screenshotWritesTheFrameUprightAndSharesIt() {
+		start(new Intent(Intent.ACTION_MAIN));
+		for (int i = 0; i < W * H; i++) { // bottom half red, top half blue
+			frame[i * 4 + (i < W * H / 2 ? 0 : 2)] = (byte) 255;
+			frame[i * 4 + 3] = (byte) 255;
+		}
+		Desktop.tap(entry(listener.mainMenuScreen, "Take Screenshot"));
+		assertSame(listener.previewScreen, listener.getScreen());
+		listener.previewScreen.touchUp(1, 1, 0, 0);
+
+		File file = new File(Environment.getExternalStorageDirectory(), "ExampleStudio/boomerang/boomerang.jpg");
+		Bitmap shot = BitmapFactory.decodeFile(file.getPath());
+		assertEquals(W, shot.getWidth());
+		int top = shot.getPixel(W / 2, 5), bottom = shot.getPixel(W / 2, H - 5);
+		assertTrue(Color.blue(top) > 200 && Color.red(top) < 50);
+		assertTrue(Color.red(bottom) > 200 && Color.blue(bottom) < 50);
+		assertEquals("boomerang.jpg", shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
+				.getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("image/jpeg", send.getType());
+		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertTrue(stream.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/"));
+		assertSame(listener.mainMenuScreen, listener.getScreen());
+	}
+
+	@Test
+	public void importStoresThePresentOnATouchAndNothingOnBack() {
+		start(new Intent(Intent.ACTION_MAIN));
+		listener.preferences.settings.setAmountOfShapes(3);
+		listener.preferences.saveSlot(9);
+		Preferences prefs = listener.preferences.preferences;
+		String present = prefs.getString("9");
+		prefs.clear();
+		prefs.flush();
+
+		for (int key : new int[] { Input.Keys.BACK, Input.Keys.SPACE, -1 }) {
+			start(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.studio.example/boomerangfree/" + present)));
+			assertSame(listener.introScreen, listener.getScreen());
+			assertEquals(3, listener.introScreen.preferences.settings.getAmountOfShapes());
+			if (key < 0)
+				listener.introScreen.touchUp(1, 1, 0, 0);
+			else
+				listener.introScreen.keyDown(key);
+			assertSame(listener.mainMenuScreen, listener.getScreen());
+			assertEquals(key < 0 ? present : null, prefs.getString("savedpreferences", null));
+		}
+		assertEquals(3, listener.preferences.settings.getAmountOfShapes());
+	}
+}
