@@ -14,10 +14,9 @@ final class ColorThemeSelectListener extends TapListener {
 
 	@Override
 	public final void onTap ( ) {
-		// The purchase layout is rebuilt before the index is stored and the screen is shown.
-		owner.game.purchaseScreen.rebuildLayout();
-		// remember the chosen theme index for the activation screen
+		// remember the chosen theme index for the activation screen before it is rebuilt
 		owner.game.screenWidthUnit = screenIndex;
+		owner.game.purchaseScreen.rebuildLayout();
 		owner.game.setScreen(owner.game.purchaseScreen);
 	}
 }
