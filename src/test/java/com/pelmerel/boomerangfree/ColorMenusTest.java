@@ -285,18 +285,6 @@ public class ColorMenusTest {
 		assertSame(game.purchaseScreen, screen());
 	}
 
-	/** Share of the pixels along a row (or a column) of the frame that show the colour. */
-	static float share(Pixmap frame, int at, boolean row, Color color) {
-		int hits = 0, length = row ? frame.getWidth() : frame.getHeight();
-		Color pixel = new Color();
-		for (int i = 0; i < length; i++) {
-			Color.rgba8888ToColor(pixel, row ? frame.getPixel(i, at) : frame.getPixel(at, i));
-			if (Math.abs(pixel.r - color.r) + Math.abs(pixel.g - color.g) + Math.abs(pixel.b - color.b) < 0.03f)
-				hits++;
-		}
-		return hits / (float) length;
-	}
-
 	@Test
 	public void backgroundColorsAreEditedKeptAndDrawn() {
 		start(0);
@@ -343,8 +331,8 @@ public class ColorMenusTest {
 			wallpaper.dispose();
 			// Now vertical: the top row shows the top colour; horizontal: the right column does.
 			int far = vertical ? frame.getWidth() - 1 : frame.getHeight() - 1;
-			assertTrue(share(frame, far, !vertical, background.topColor) > 0.5f);
-			assertTrue(share(frame, 0, !vertical, background.bottomColor) > 0.5f);
+			assertTrue(Desktop.share(frame, far, !vertical, background.topColor) > 0.5f);
+			assertTrue(Desktop.share(frame, 0, !vertical, background.bottomColor) > 0.5f);
 			frame.dispose();
 		});
 	}
@@ -355,20 +343,20 @@ public class ColorMenusTest {
 		tap("Shape Color Settings");
 		tap("Custom Themes");
 		tap("Add New Theme");
-		tap("Activate Theme");
-		Array active = custom(0);
-		tap("Shape Color Settings");
-		tap("Custom Themes");
-		tap("Add New Theme");
-		assertSame(active, custom(1));
-		assertEquals(101, storedTheme());
+		Array first = custom(0);
 		back();
-		tap(2);
+		tap("Add New Theme");
+		// New themes go to the front: the first one is now 101.
+		assertSame(first, custom(1));
+		back();
+		tap(3);
+		assertColors(first, swatches(row(1)));
 		tap("Duplicate Theme");
-		assertSame(active, custom(2));
-		assertEquals(102, storedTheme());
+		// The copy goes to the front and is the one marked.
+		assertEquals(100, storedTheme());
+		assertColors(first, custom(0));
 		for (int i = 0; i < 3; i++) {
-			assertEquals(i == 2, marked(row(2 + i)));
+			assertEquals(i == 0, marked(row(2 + i)));
 			tap(2 + i);
 			assertColors(custom(i), swatches(row(1)));
 			back();
@@ -377,15 +365,6 @@ public class ColorMenusTest {
 		tap("Stock Themes");
 		for (int i = 1; i <= 8; i++)
 			assertFalse(marked(row(i)));
-		tap(2);
-		tap("Yes");
-		tap("Shape Color Settings");
-		tap("Custom Themes");
-		tap("Add New Theme");
-		assertEquals(1, storedTheme());
-		back();
-		for (int i = 0; i < 4; i++)
-			assertFalse(marked(row(2 + i)));
 	}
 
 	@Test

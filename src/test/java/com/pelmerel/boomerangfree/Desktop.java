@@ -8,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.pelmerel.boomerangfree.desktop.DesktopLauncher;
 import com.pelmerel.boomerangfree.menu.MenuButton;
@@ -17,17 +19,18 @@ import com.pelmerel.boomerangfree.menu.TapListener;
 public final class Desktop {
 
 	private static Thread loop;
-	private static final CompletableFuture<Void> crashed = new CompletableFuture<>();
+	private static CompletableFuture<Void> crashed;
 
 	/** Starts the listener with empty preferences and returns once it has been created. */
 	public static <T extends ApplicationListener> T start(T listener) {
 		new File(System.getProperty("user.home"), ".prefs/.prefs").delete();
 		Gdx.app = null;
+		CompletableFuture<Void> crash = crashed = new CompletableFuture<>();
 		loop = new Thread(() -> {
 			try {
 				new Lwjgl3Application(listener, DesktopLauncher.configuration());
 			} catch (Throwable t) {
-				crashed.obtrudeException(t);
+				crash.obtrudeException(t);
 			}
 		});
 		loop.start();
@@ -75,5 +78,17 @@ public final class Desktop {
 			((TapListener) l).touchDown(null, 0, 0, 0, 0);
 			((TapListener) l).touchUp(null, 0, 0, 0, 0);
 		}
+	}
+
+	/** Share of the pixels along a row (or a column) of the frame that show the colour. */
+	public static float share(Pixmap frame, int at, boolean row, Color color) {
+		int hits = 0, length = row ? frame.getWidth() : frame.getHeight();
+		Color pixel = new Color();
+		for (int i = 0; i < length; i++) {
+			Color.rgba8888ToColor(pixel, row ? frame.getPixel(i, at) : frame.getPixel(at, i));
+			if (Math.abs(pixel.r - color.r) + Math.abs(pixel.g - color.g) + Math.abs(pixel.b - color.b) < 0.03f)
+				hits++;
+		}
+		return hits / (float) length;
 	}
 }

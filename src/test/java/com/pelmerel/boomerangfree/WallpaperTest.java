@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.pelmerel.boomerangfree.boomerang.Boomerang;
 import com.pelmerel.boomerangfree.boomerang.BoomerangSwarm;
@@ -29,18 +28,6 @@ public class WallpaperTest {
 	@After
 	public void stop() throws InterruptedException {
 		Desktop.stop();
-	}
-
-	/** Share of the pixels in row y of the frame that show the colour. */
-	static float share(Pixmap frame, int y, Color color) {
-		int hits = 0;
-		Color pixel = new Color();
-		for (int x = 0; x < frame.getWidth(); x++) {
-			Color.rgba8888ToColor(pixel, frame.getPixel(x, y));
-			if (Math.abs(pixel.r - color.r) + Math.abs(pixel.g - color.g) + Math.abs(pixel.b - color.b) < 0.03f)
-				hits++;
-		}
-		return hits / (float) frame.getWidth();
 	}
 
 	@Test
@@ -66,8 +53,8 @@ public class WallpaperTest {
 			// The frame is read bottom row first.
 			wallpaper.render();
 			Pixmap frame = Pixmap.createFromFrameBuffer(0, 0, Gdx.graphics.getBackBufferWidth(), Gdx.graphics.getBackBufferHeight());
-			assertTrue(share(frame, frame.getHeight() - 1, wallpaper.wallpaper.preferences.settings.getTopColor()) > 0.5f);
-			assertTrue(share(frame, 0, wallpaper.wallpaper.preferences.settings.getBottomColor()) > 0.5f);
+			assertTrue(Desktop.share(frame, frame.getHeight() - 1, true, wallpaper.wallpaper.preferences.settings.getTopColor()) > 0.5f);
+			assertTrue(Desktop.share(frame, 0, true, wallpaper.wallpaper.preferences.settings.getBottomColor()) > 0.5f);
 			frame.dispose();
 		});
 	}

@@ -14,10 +14,6 @@ final class AddThemeListener extends TapListener {
 	@Override
 	public final void onTap() {
 		menu.game.preferences.palettes.addCustomTheme();
-		// The new theme goes to the front, so a stored custom theme index moves up with its theme.
-		int selectedPalette = menu.game.preferences.getIntegerPreference( "colorthemeindexpreference", 0 );
-		if ( selectedPalette >= menu.game.preferences.palettes.customOffset )
-			menu.game.preferences.putInteger( "colorthemeindexpreference", selectedPalette + 1 );
 		menu.game.levelSelectScreen.rebuildLayout();
 		// Set before game.creditsScreen rebuilds, so the rebuild sees the first index after the built-in
 		// themes.

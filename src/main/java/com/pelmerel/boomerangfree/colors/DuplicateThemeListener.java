@@ -14,13 +14,11 @@ final class DuplicateThemeListener extends TapListener {
 	@Override
 	public final void onTap() {
 		// Duplicates the palette at the current screenWidthUnit before that value is reset to 0.
-		// The copy goes to the front, so a stored custom theme index moves up with its theme.
+		// The stored theme index becomes 100 whichever palette was copied.
 		menu.game.preferences.palettes.duplicateTheme(menu.game.screenWidthUnit);
 		menu.game.screenWidthUnit = 0;
 		menu.game.setScreen(menu.game.gameScreen);
-		int selectedPalette = menu.game.preferences.getIntegerPreference("colorthemeindexpreference", 0);
-		if (selectedPalette >= menu.game.preferences.palettes.customOffset)
-			menu.game.preferences.putInteger("colorthemeindexpreference", selectedPalette + 1);
+		menu.game.preferences.putInteger("colorthemeindexpreference", 100);
 		menu.game.levelSelectScreen.rebuildLayout();
 		menu.game.setScreen(menu.game.levelSelectScreen);
 	}

@@ -27,8 +27,8 @@ public final class ThemePickerMenu extends MenuScreen {
 		buttons.add( button );
 
 		for ( int i = 0; i < game.preferences.palettes.customThemes.themes.size; i++ ) {
-			// Store items count from 0, while palette indices count built-in themes first. With 3
-			// built-ins, item 0 is palette 3.
+			// Custom themes count from 0, while their palette ids start at customOffset: item 0 is
+			// palette 100.
 			int externalIndex = i + game.preferences.palettes.customOffset;
 			themes = game.preferences.palettes.getColors( externalIndex );
 
