@@ -65,10 +65,7 @@ public class ColorMenusTest {
 	}
 
 	MenuButton row(String name) {
-		for (Object b : screen().buttons)
-			if (name.equals(((MenuButton) b).name))
-				return (MenuButton) b;
-		throw new AssertionError(name + " not on " + screen().getClass().getSimpleName());
+		return Desktop.entry(screen(), name);
 	}
 
 	void tap(String name) {

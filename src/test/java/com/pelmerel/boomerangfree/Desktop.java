@@ -13,6 +13,7 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.pelmerel.boomerangfree.desktop.DesktopLauncher;
 import com.pelmerel.boomerangfree.menu.MenuButton;
+import com.pelmerel.boomerangfree.menu.MenuScreen;
 import com.pelmerel.boomerangfree.menu.TapListener;
 
 /** Runs a listener in a real desktop window (under Xvfb) and steps it from the test thread. */
@@ -78,6 +79,14 @@ public final class Desktop {
 			((TapListener) l).touchDown(null, 0, 0, 0, 0);
 			((TapListener) l).touchUp(null, 0, 0, 0, 0);
 		}
+	}
+
+	/** The entry of a menu with this label. */
+	public static MenuButton entry(MenuScreen menu, String name) {
+		for (Object b : menu.buttons)
+			if (name.equals(((MenuButton) b).name))
+				return (MenuButton) b;
+		throw new AssertionError(name + " not on " + menu.getClass().getSimpleName());
 	}
 
 	/** Share of the pixels along a row (or a column) of the frame that show the colour. */

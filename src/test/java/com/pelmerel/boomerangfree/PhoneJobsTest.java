@@ -90,10 +90,7 @@ public class PhoneJobsTest {
 	/** Shows the menu and finds its entry. */
 	MenuButton entry(MenuScreen menu, String name) {
 		listener.setScreen(menu);
-		for (Object b : menu.buttons)
-			if (name.equals(((MenuButton) b).name))
-				return (MenuButton) b;
-		throw new AssertionError(name);
+		return Desktop.entry(menu, name);
 	}
 
 	String opened() {

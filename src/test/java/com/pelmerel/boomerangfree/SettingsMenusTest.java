@@ -41,13 +41,6 @@ public class SettingsMenusTest {
 		Desktop.stop();
 	}
 
-	static MenuButton entry(MenuScreen screen, String name) {
-		for (Object b : screen.buttons)
-			if (name.equals(((MenuButton) b).name))
-				return (MenuButton) b;
-		throw new AssertionError("no entry " + name);
-	}
-
 	static List<String> names(MenuScreen screen) {
 		List<String> names = new ArrayList<>();
 		for (Object b : screen.buttons)
@@ -83,7 +76,7 @@ public class SettingsMenusTest {
 			List<String> free = names(game.mainMenuScreen);
 			assertTrue(free.contains("Unlock Background Colors") && free.contains("Unlock Random Themes"));
 			assertFalse(free.contains("Background Colors") || free.contains("Random Settings"));
-			assertTrue(entry(game.mainMenuScreen, "Extras").container.getListeners().isEmpty());
+			assertTrue(Desktop.entry(game.mainMenuScreen, "Extras").container.getListeners().isEmpty());
 
 			game.licenseType = 0;
 			game.mainMenuScreen.rebuildLayout();
@@ -92,7 +85,7 @@ public class SettingsMenusTest {
 			opens.put("Random Settings", game.tutorialScreen);
 			for (Map.Entry<String, Screen> e : opens.entrySet()) {
 				game.setScreen(game.mainMenuScreen);
-				Desktop.tap(entry(game.mainMenuScreen, e.getKey()));
+				Desktop.tap(Desktop.entry(game.mainMenuScreen, e.getKey()));
 				assertSame(e.getKey(), e.getValue(), game.getScreen());
 			}
 		});
@@ -102,7 +95,7 @@ public class SettingsMenusTest {
 	public void shapeSettingsShowPaddedValuesKeepTheirRangesLinkedAndAreStoredOnLeaving() {
 		Desktop.run(() -> {
 			game.setScreen(game.aboutScreen);
-			entry(game.aboutScreen, "Density").slider.setValue(7);
+			Desktop.entry(game.aboutScreen, "Density").slider.setValue(7);
 			MenuButton minSize = (MenuButton) game.aboutScreen.buttons.get(3), maxSize = (MenuButton) game.aboutScreen.buttons.get(4);
 			minSize.slider.setValue(3);
 			maxSize.slider.setValue(6);
@@ -110,7 +103,7 @@ public class SettingsMenusTest {
 			minAlpha.slider.setValue(5);
 			MenuButton maxAngle = (MenuButton) game.aboutScreen.buttons.get(10);
 			maxAngle.slider.setValue(90);
-			assertEquals("Density:   7", entry(game.aboutScreen, "Density").button.getText().toString());
+			assertEquals("Density:   7", Desktop.entry(game.aboutScreen, "Density").button.getText().toString());
 			assertEquals("Min:    03", minSize.button.getText().toString());
 			assertEquals("Max:    06", maxSize.button.getText().toString());
 			assertEquals("Min:    05", minAlpha.button.getText().toString());
@@ -197,16 +190,16 @@ public class SettingsMenusTest {
 			game.preferences.settings.setAmountOfShapes(9);
 			game.preferences.saveSettings();
 			game.setScreen(game.loadingScreen);
-			Desktop.tap(entry(game.loadingScreen, "No"));
+			Desktop.tap(Desktop.entry(game.loadingScreen, "No"));
 			assertSame(game.mainMenuScreen, game.getScreen());
 			assertEquals(9, stored().getAmountOfShapes());
 
 			game.setScreen(game.loadingScreen);
-			Desktop.tap(entry(game.loadingScreen, "Yes"));
+			Desktop.tap(Desktop.entry(game.loadingScreen, "Yes"));
 			assertSame(game.mainMenuScreen, game.getScreen());
 			assertEquals(5, stored().getAmountOfShapes());
 			game.setScreen(game.aboutScreen);
-			assertEquals("Density:   5", entry(game.aboutScreen, "Density").button.getText().toString());
+			assertEquals("Density:   5", Desktop.entry(game.aboutScreen, "Density").button.getText().toString());
 		});
 	}
 
@@ -215,11 +208,11 @@ public class SettingsMenusTest {
 		Desktop.run(() -> {
 			game.preferences.settings.setAmountOfShapes(1);
 			game.setScreen(game.levelPackScreen);
-			Desktop.tap(entry(game.levelPackScreen, "New Slot"));
+			Desktop.tap(Desktop.entry(game.levelPackScreen, "New Slot"));
 			assertSame(game.mainMenuScreen, game.getScreen());
 			game.preferences.settings.setAmountOfShapes(2);
 			game.setScreen(game.levelPackScreen);
-			Desktop.tap(entry(game.levelPackScreen, "New Slot"));
+			Desktop.tap(Desktop.entry(game.levelPackScreen, "New Slot"));
 			assertEquals(2, game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0));
 			assertEquals(1, slot(1).getAmountOfShapes());
 			assertEquals(2, slot(2).getAmountOfShapes());
@@ -227,7 +220,7 @@ public class SettingsMenusTest {
 			game.preferences.settings.setAmountOfShapes(3);
 			game.setScreen(game.levelPackScreen);
 			assertEquals(List.of("Save Settings", "New Slot", "Slot 2", "Slot 1"), names(game.levelPackScreen));
-			Desktop.tap(entry(game.levelPackScreen, "Slot 1"));
+			Desktop.tap(Desktop.entry(game.levelPackScreen, "Slot 1"));
 			assertEquals(3, slot(1).getAmountOfShapes());
 			assertEquals(2, game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0));
 		});
@@ -248,7 +241,7 @@ public class SettingsMenusTest {
 			saveSlots(1, 2, 3);
 			game.setScreen(game.bgMusicPlayer);
 			assertEquals(List.of("Load Settings", "Slot 3", "Slot 2", "Slot 1"), names(game.bgMusicPlayer));
-			Desktop.tap(entry(game.bgMusicPlayer, "Slot 2"));
+			Desktop.tap(Desktop.entry(game.bgMusicPlayer, "Slot 2"));
 			assertSame(game.mainMenuScreen, game.getScreen());
 			assertEquals(2, game.preferences.settings.getAmountOfShapes());
 			assertEquals(2, stored().getAmountOfShapes());
@@ -256,7 +249,7 @@ public class SettingsMenusTest {
 			// An empty slot gives the factory settings.
 			game.preferences.preferences.remove("3");
 			game.setScreen(game.bgMusicPlayer);
-			Desktop.tap(entry(game.bgMusicPlayer, "Slot 3"));
+			Desktop.tap(Desktop.entry(game.bgMusicPlayer, "Slot 3"));
 			assertEquals(5, stored().getAmountOfShapes());
 		});
 	}
@@ -267,7 +260,7 @@ public class SettingsMenusTest {
 			saveSlots(1, 2, 3);
 			game.setScreen(game.wallpaperScreen);
 			assertEquals(List.of("Delete Settings", "Slot 3", "Slot 2", "Slot 1"), names(game.wallpaperScreen));
-			Desktop.tap(entry(game.wallpaperScreen, "Slot 2"));
+			Desktop.tap(Desktop.entry(game.wallpaperScreen, "Slot 2"));
 			assertSame(game.mainMenuScreen, game.getScreen());
 			assertEquals(2, game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0));
 			assertEquals(1, slot(1).getAmountOfShapes());
@@ -281,8 +274,8 @@ public class SettingsMenusTest {
 	@Test
 	public void backGoesOneMenuUpAndPauseResumeComesBackToTheSameScreen() {
 		Desktop.run(() -> {
-			Desktop.tap(entry(game.mainMenuScreen, "Shape Color Settings"));
-			Desktop.tap(entry(game.soundScreen, "Stock Themes"));
+			Desktop.tap(Desktop.entry(game.mainMenuScreen, "Shape Color Settings"));
+			Desktop.tap(Desktop.entry(game.soundScreen, "Stock Themes"));
 			assertSame(game.optionsScreen, game.getScreen());
 			pressSpace();
 			assertSame(game.soundScreen, game.getScreen());
