@@ -1,13 +1,9 @@
 package com.pelmerel.boomerangfree;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
-
-import com.pelmerel.boomerangfree.menu.WallpaperListener;
-import com.pelmerel.boomerangfree.platform.WallpaperContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +16,12 @@ import org.robolectric.annotation.Config;
 public class AndroidStartsTest {
 
 	@Test
-	public void giftLinkHandsItsSettingsToTheMenus() {
-		Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.studio.example/boomerangfree/AbC+/9="));
-		MenuActivity activity = Robolectric.buildActivity(MenuActivity.class, link).create().get();
-		WallpaperListener listener = (WallpaperListener) activity.getApplicationListener();
-		assertEquals("AbC+/9=", listener.languageCode);
-		assertTrue(listener.boomerangConfig instanceof WallpaperContext);
+	public void launcherShowsTheStartMenuAndTheWallpapersSettingsButtonTheSettingsMenu() {
+		PhoneJobsTest phone = new PhoneJobsTest();
+		phone.start(new Intent(Intent.ACTION_MAIN));
+		assertSame(phone.listener.sharingScreen, phone.listener.getScreen());
+		phone.start(new Intent()); // the settings button names the activity alone
+		assertSame(phone.listener.mainMenuScreen, phone.listener.getScreen());
 	}
 
 	@Test

@@ -369,14 +369,18 @@ public class ColorMenusTest {
 		start(1);
 		tap("Shape Color Settings");
 		tap("Stock Themes");
-		// licence given, licence shown, themes listed
-		int[][] steps = { { 1, 1, 2 }, { 2, 2, 5 }, { 1, 2, 5 }, { 0, 0, 8 }, { 2, 0, 8 } };
+		// licence held, licence given, licence shown, themes listed
+		int[][] steps = { { 1, 1, 1, 2 }, { 1, 2, 2, 5 }, { 2, 1, 2, 5 }, { 2, 0, 0, 8 }, { 0, 2, 0, 8 }, { 0, 1, 0, 8 },
+				{ 1, 0, 0, 8 } };
 		for (int[] step : steps) {
-			Desktop.run(() -> game.upgradeLicense(step[0]));
-			assertEquals(step[1], game.licenseType);
-			assertEquals(step[1], game.preferences.getIntegerPreference("typeoflicense", 1));
-			int more = step[1] == 0 ? 0 : 1;
-			assertEquals(1 + step[2] + more, screen().buttons.size);
+			Desktop.run(() -> {
+				game.licenseType = step[0];
+				game.upgradeLicense(step[1]);
+			});
+			assertEquals(step[2], game.licenseType);
+			assertEquals(step[2], game.preferences.getIntegerPreference("typeoflicense", 1));
+			int more = step[2] == 0 ? 0 : 1;
+			assertEquals(1 + step[3] + more, screen().buttons.size);
 			assertEquals(more == 1, "Get More Themes".equals(((MenuButton) screen().buttons.peek()).name));
 		}
 	}

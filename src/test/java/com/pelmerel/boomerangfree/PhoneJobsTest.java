@@ -124,7 +124,7 @@ public class PhoneJobsTest {
 				entry(listener.mainMenuScreen, "Unlock Background Colors"),
 				entry(listener.mainMenuScreen, "Unlock Random Themes"),
 				entry(listener.mainMenuScreen, "Get Full Version"), entry(listener.sharingScreen, "Remove Ads"),
-				entry(listener.optionsScreen, "Get More Themes") };
+				entry(listener.soundScreen, "Unlock Custom Shape Colors"), entry(listener.optionsScreen, "Get More Themes") };
 		for (MenuButton b : upgrades) { // no full version
 			Desktop.tap(b);
 			assertEquals("market://details?id=" + FULL, opened());
@@ -144,24 +144,16 @@ public class PhoneJobsTest {
 		// Buy, Buy Upgrade and Get More Themes show every theme, with no Get More Themes.
 		assertSame(listener.optionsScreen, listener.getScreen());
 		assertEquals(1 + listener.preferences.palettes.paletteCount, listener.optionsScreen.buttons.size);
-		// The start menu shows itself again, without Remove Ads.
-		licence(2);
-		Desktop.tap(entry(listener.sharingScreen, "Remove Ads"));
-		for (Object b : listener.sharingScreen.buttons) {
-			assertFalse("Remove Ads".equals(((MenuButton) b).name));
-			assertSame(listener.stage, ((MenuButton) b).container.getStage());
-		}
-	}
-
-	@Test
-	public void licenceOnlyRisesFromFreeToFiveThemesToFull() {
-		start(new Intent(Intent.ACTION_MAIN));
-		int[][] steps = { { 1, 2, 2 }, { 2, 1, 2 }, { 2, 0, 0 }, { 0, 2, 0 }, { 0, 1, 0 }, { 1, 0, 0 } };
-		for (int[] s : steps) {
-			licence(s[0]);
-			listener.upgradeLicense(s[1]);
-			assertEquals(s[2], listener.licenseType);
-			assertEquals(s[2], stored());
+		// The start menu and Shape Color Settings show themselves again, without their upgrade entry.
+		MenuScreen[] menus = { listener.sharingScreen, listener.soundScreen };
+		String[] names = { "Remove Ads", "Unlock Custom Shape Colors" };
+		for (int i = 0; i < menus.length; i++) {
+			licence(2);
+			Desktop.tap(entry(menus[i], names[i]));
+			for (Object b : menus[i].buttons) {
+				assertFalse(names[i].equals(((MenuButton) b).name));
+				assertSame(listener.stage, ((MenuButton) b).container.getStage());
+			}
 		}
 	}
 

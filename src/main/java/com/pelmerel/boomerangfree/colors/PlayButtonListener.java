@@ -5,7 +5,7 @@ import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
  * Every tap is recorded; upgradeLicense(0) runs only when isFullVersionInstalled() is true, and the screen
- * does not change.
+ * does not change: it is rebuilt with what the full version unlocks.
  */
 final class PlayButtonListener extends TapListener {
 
@@ -21,6 +21,7 @@ final class PlayButtonListener extends TapListener {
 		owner.game.boomerangConfig.openFullVersionMarket();
 		if (owner.game.boomerangConfig.isFullVersionInstalled()) {
 			owner.game.upgradeLicense(0);
+			owner.rebuildLayout();
 		}
 	}
 }
