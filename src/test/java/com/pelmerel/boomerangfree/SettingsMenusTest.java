@@ -287,6 +287,13 @@ public class SettingsMenusTest {
 			game.resume();
 			assertTrue(game.getScreen() instanceof com.pelmerel.boomerangfree.colors.MovementSettingsPanel);
 			assertSame(game.helpScreen, game.getScreen());
+
+			// Pausing on a prompt releases its gradient too, not only the first screen's.
+			WallpaperScreen prompt = game.introScreen;
+			game.setScreen(prompt);
+			game.pause();
+			assertNull(prompt.gradientMesh);
+			game.resume();
 		});
 	}
 }

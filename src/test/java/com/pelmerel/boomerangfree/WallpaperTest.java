@@ -11,6 +11,7 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.pelmerel.boomerangfree.boomerang.Boomerang;
 import com.pelmerel.boomerangfree.boomerang.BoomerangSwarm;
+import com.pelmerel.boomerangfree.preferences.SettingsStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +57,18 @@ public class WallpaperTest {
 			assertTrue(Desktop.share(frame, frame.getHeight() - 1, true, wallpaper.wallpaper.preferences.settings.getTopColor()) > 0.5f);
 			assertTrue(Desktop.share(frame, 0, true, wallpaper.wallpaper.preferences.settings.getBottomColor()) > 0.5f);
 			frame.dispose();
+		});
+	}
+
+	@Test
+	public void tripleSpeedEnlargesTheFactorySizesOnce() {
+		Desktop.run(() -> {
+			WallpaperScreen shown = wallpaper.wallpaper;
+			WallpaperScreen fast = new WallpaperScreen(shown.batch, shown.sprite, 3, null, shown.camera);
+			fast.show();
+			int factory = new SettingsStore(Gdx.files.internal("data/settings.dat").readString()).settings.getMaxSize();
+			assertEquals((int) (factory * Math.sqrt(Math.sqrt(Math.sqrt(5.4f)))), fast.preferences.settings.getMaxSize());
+			fast.dispose();
 		});
 	}
 

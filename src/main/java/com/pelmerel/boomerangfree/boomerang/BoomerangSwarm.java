@@ -28,8 +28,9 @@ public final class BoomerangSwarm
 							final Sprite sprite,
 							final int speedMode)
 	{
-		// Built before the boomerangs so a triple-speed size change is in the settings they read.
-		randomizer = new BoomerangRandomizer(preferences, speedMode);
+		// The store's randomizer, which applied any triple-speed size change when the settings were
+		// loaded; building another would apply it again.
+		randomizer = preferences.shapeController;
 
 		boomerangs = new Boomerang[preferences.settings.getAmountOfShapes() * preferences.settings.getAmountOfShapes()];
 

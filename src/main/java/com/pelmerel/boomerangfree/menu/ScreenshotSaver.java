@@ -56,9 +56,7 @@ public final class ScreenshotSaver {
             dir.mkdirs();
 
         File file = new File( path + folderName + ".jpg");
-        FileOutputStream fOut;
-        try {
-            fOut = new FileOutputStream(file);
+        try (FileOutputStream fOut = new FileOutputStream(file)) {
             bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
             fOut.close();

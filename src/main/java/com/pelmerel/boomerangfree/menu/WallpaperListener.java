@@ -400,8 +400,8 @@ public final class WallpaperListener extends Game {
           {
               Screen s = (Screen)screens.get(i);
               s.dispose();
-              screens.clear();
           }
+          screens.clear();
           screens = null;
 
 
