@@ -19,9 +19,9 @@ public class AndroidStartsTest {
 	public void launcherShowsTheStartMenuAndTheWallpapersSettingsButtonTheSettingsMenu() {
 		PhoneJobsTest phone = new PhoneJobsTest();
 		phone.start(new Intent(Intent.ACTION_MAIN));
-		assertSame(phone.listener.sharingScreen, phone.listener.getScreen());
+		assertSame(phone.listener.startMenu, phone.listener.getScreen());
 		phone.start(new Intent()); // the settings button names the activity alone
-		assertSame(phone.listener.mainMenuScreen, phone.listener.getScreen());
+		assertSame(phone.listener.settingsMenuScreen, phone.listener.getScreen());
 	}
 
 	@Test

@@ -133,16 +133,16 @@ public class ColorMenusTest {
 	public void shapeColorSettingsShowsThePaletteAndOpensTheLists() {
 		start(1);
 		tap("Shape Color Settings");
-		assertSame(game.soundScreen, screen());
+		assertSame(game.shapeColorScreen, screen());
 		assertColors(activePalette(), swatches(row(1)));
 		tap("Stock Themes");
-		assertSame(game.optionsScreen, screen());
+		assertSame(game.colorThemeMenu, screen());
 		back();
-		assertSame(game.soundScreen, screen());
+		assertSame(game.shapeColorScreen, screen());
 		tap("Unlock Custom Shape Colors");
 		assertEquals(List.of("market", "installed?"), calls);
 		assertEquals(1, game.licenseType);
-		assertSame(game.soundScreen, screen());
+		assertSame(game.shapeColorScreen, screen());
 	}
 
 	@Test
@@ -154,11 +154,11 @@ public class ColorMenusTest {
 		assertFalse(marked(row(2)));
 		Array sunset = game.preferences.palettes.getColors(1);
 		tap(2);
-		assertSame(game.purchaseScreen, screen());
+		assertSame(game.colorThemeActivateMenu, screen());
 		assertEquals("Activate color theme?", row(0).name);
 		assertColors(sunset, swatches(row(1)));
 		tap("No");
-		assertSame(game.optionsScreen, screen());
+		assertSame(game.colorThemeMenu, screen());
 		assertEquals(0, storedTheme());
 		assertColors(ColorThemeManager.getDefaultColors(), activePalette());
 
@@ -173,13 +173,13 @@ public class ColorMenusTest {
 		assertFalse(marked(row(1)));
 		assertTrue(marked(row(2)));
 		tap("Get More Themes");
-		assertSame(game.pauseScreen, screen());
+		assertSame(game.purchaseMenu, screen());
 		tap("Facebook");
 		assertEquals(2, game.licenseType);
 		calls.clear();
 		tap("Get More Themes");
 		assertEquals(List.of("market", "installed?"), calls);
-		assertSame(game.optionsScreen, screen());
+		assertSame(game.colorThemeMenu, screen());
 	}
 
 	@Test
@@ -187,13 +187,13 @@ public class ColorMenusTest {
 		start(0);
 		tap("Shape Color Settings");
 		tap("Custom Themes");
-		assertSame(game.levelSelectScreen, screen());
+		assertSame(game.themePickerMenu, screen());
 		tap("Add New Theme");
-		assertSame(game.gameScreen, screen());
+		assertSame(game.themeMenu, screen());
 		assertEquals(2, custom(0).size);
 		assertColors(custom(0), swatches(row(1)));
 		tap("Edit Theme");
-		assertSame(game.creditsScreen, screen());
+		assertSame(game.paletteMenu, screen());
 		Color first = new Color((Color) custom(0).first());
 		tap("Randomize Colors");
 		assertNotEquals(first, custom(0).first());
@@ -202,14 +202,14 @@ public class ColorMenusTest {
 		assertEquals(3, custom(0).size);
 		assertNear((Color) custom(0).get(2), row(5).sliderKnobs[0].getColor());
 		tap(5);
-		assertSame(game.scoreScreen, screen());
+		assertSame(game.colorDetailMenu, screen());
 		assertSlidersEdit((Color) custom(0).get(2), 0.2f);
 		first.set((Color) custom(0).get(2));
 		tap("Randomize Color");
 		assertNotEquals(first, custom(0).get(2));
 		assertNear((Color) custom(0).get(2), row(1).background.getColor());
 		tap("Duplicate Color");
-		assertSame(game.creditsScreen, screen());
+		assertSame(game.paletteMenu, screen());
 		assertEquals(4, custom(0).size);
 		assertEquals(custom(0).get(3), custom(0).first());
 		for (int size = 4; size > 1; size--) {
@@ -224,7 +224,7 @@ public class ColorMenusTest {
 		assertEquals("Duplicate Color", row(6).name);
 		back();
 		back();
-		assertSame(game.gameScreen, screen());
+		assertSame(game.themeMenu, screen());
 		tap("Activate Theme");
 		assertEquals(100, storedTheme());
 		assertColors(custom(0), activePalette());
@@ -232,19 +232,19 @@ public class ColorMenusTest {
 		tap("Custom Themes");
 		tap(2);
 		tap("Duplicate Theme");
-		assertSame(game.levelSelectScreen, screen());
+		assertSame(game.themePickerMenu, screen());
 		assertColors(custom(1), custom(0));
 		assertNotSame(custom(1).first(), custom(0).first());
 		tap(2);
 		tap("Delete Theme");
-		assertSame(game.levelSelectScreen, screen());
+		assertSame(game.themePickerMenu, screen());
 		assertEquals(1, game.preferences.palettes.customThemes.themes.size);
 		Array kept = custom(0);
 		Desktop.run(() -> {
 			game.pause();
 			game.resume();
 		});
-		assertSame(game.levelSelectScreen, screen());
+		assertSame(game.themePickerMenu, screen());
 		assertColors(kept, custom(0));
 		assertColors(kept, swatches(row(2)));
 	}
@@ -279,14 +279,14 @@ public class ColorMenusTest {
 		back();
 		tap("Stock Themes");
 		tap(2);
-		assertSame(game.purchaseScreen, screen());
+		assertSame(game.colorThemeActivateMenu, screen());
 	}
 
 	@Test
 	public void backgroundColorsAreEditedKeptAndDrawn() {
 		start(0);
 		tap("Background Colors");
-		assertSame(game.exitScreen, screen());
+		assertSame(game.backgroundColorsScreen, screen());
 		GradientColors background = game.preferences.backgroundTheme;
 		Color top = game.preferences.settings.getTopColor(), bottom = game.preferences.settings.getBottomColor();
 		assertNear(top, row(1).sliderKnobs[0].getColor());
@@ -297,14 +297,14 @@ public class ColorMenusTest {
 		assertNear(background.topColor, row(1).sliderKnobs[0].getColor());
 		assertNear(background.bottomColor, row(3).sliderKnobs[0].getColor());
 		tap(1);
-		assertSame(game.settingsScreen, screen());
+		assertSame(game.colorEditMenu, screen());
 		assertSlidersEdit(background.topColor, 0.1f);
 		back();
 		tap(3);
-		assertSame(game.gameOverScreen, screen());
+		assertSame(game.colorMenu, screen());
 		assertSlidersEdit(background.bottomColor, 0.2f);
 		back();
-		assertSame(game.exitScreen, screen());
+		assertSame(game.backgroundColorsScreen, screen());
 		assertNear(background.topColor, row(1).sliderKnobs[0].getColor());
 		assertNear(background.bottomColor, row(3).sliderKnobs[0].getColor());
 		Desktop.run(() -> {

@@ -118,13 +118,13 @@ public class PhoneJobsTest {
 	@Test
 	public void upgradeEntriesOpenTheFullVersionsPageAndUnlockAllOnlyWithItSignedAlike() {
 		start(new Intent(Intent.ACTION_MAIN));
-		MenuButton buyUpgrade = entry(listener.pauseScreen, "Buy");
+		MenuButton buyUpgrade = entry(listener.purchaseMenu, "Buy");
 		listener.upgradeLicense(2);
-		MenuButton[] upgrades = { buyUpgrade, entry(listener.pauseScreen, "Buy"),
-				entry(listener.mainMenuScreen, "Unlock Background Colors"),
-				entry(listener.mainMenuScreen, "Unlock Random Themes"),
-				entry(listener.mainMenuScreen, "Get Full Version"), entry(listener.sharingScreen, "Remove Ads"),
-				entry(listener.soundScreen, "Unlock Custom Shape Colors"), entry(listener.optionsScreen, "Get More Themes") };
+		MenuButton[] upgrades = { buyUpgrade, entry(listener.purchaseMenu, "Buy"),
+				entry(listener.settingsMenuScreen, "Unlock Background Colors"),
+				entry(listener.settingsMenuScreen, "Unlock Random Themes"),
+				entry(listener.settingsMenuScreen, "Get Full Version"), entry(listener.startMenu, "Remove Ads"),
+				entry(listener.shapeColorScreen, "Unlock Custom Shape Colors"), entry(listener.colorThemeMenu, "Get More Themes") };
 		for (MenuButton b : upgrades) { // no full version
 			Desktop.tap(b);
 			assertEquals("market://details?id=" + FULL, opened());
@@ -142,10 +142,10 @@ public class PhoneJobsTest {
 			assertEquals(0, stored());
 		}
 		// Buy, Buy Upgrade and Get More Themes show every theme, with no Get More Themes.
-		assertSame(listener.optionsScreen, listener.getScreen());
-		assertEquals(1 + listener.preferences.palettes.paletteCount, listener.optionsScreen.buttons.size);
+		assertSame(listener.colorThemeMenu, listener.getScreen());
+		assertEquals(1 + listener.preferences.palettes.paletteCount, listener.colorThemeMenu.buttons.size);
 		// The start menu and Shape Color Settings show themselves again, without their upgrade entry.
-		MenuScreen[] menus = { listener.sharingScreen, listener.soundScreen };
+		MenuScreen[] menus = { listener.startMenu, listener.shapeColorScreen };
 		String[] names = { "Remove Ads", "Unlock Custom Shape Colors" };
 		for (int i = 0; i < menus.length; i++) {
 			licence(2);
@@ -160,25 +160,25 @@ public class PhoneJobsTest {
 	@Test
 	public void facebookAndTwitterOpenTheirPagesAndGiveFiveThemesWhileTheFullVersionIsAbsent() {
 		start(new Intent(Intent.ACTION_MAIN));
-		MenuButton facebook = entry(listener.pauseScreen, "Facebook"), twitter = entry(listener.pauseScreen, "Twitter");
+		MenuButton facebook = entry(listener.purchaseMenu, "Facebook"), twitter = entry(listener.purchaseMenu, "Twitter");
 		Desktop.tap(facebook);
 		assertEquals("http://www.facebook.com/pages/Example-Studio/000000000000000", opened());
 		assertEquals(2, stored());
-		assertSame(listener.optionsScreen, listener.getScreen());
-		assertEquals(1 + 5 + 1, listener.optionsScreen.buttons.size); // heading, themes, Get More Themes
+		assertSame(listener.colorThemeMenu, listener.getScreen());
+		assertEquals(1 + 5 + 1, listener.colorThemeMenu.buttons.size); // heading, themes, Get More Themes
 		licence(1);
 		Desktop.tap(twitter);
 		assertEquals("https://twitter.com/ExampleStudio", opened());
 		assertEquals(2, listener.licenseType);
 
 		install("com.facebook.katana", "05");
-		Desktop.tap(entry(listener.mainMenuScreen, "Facebook"));
+		Desktop.tap(entry(listener.settingsMenuScreen, "Facebook"));
 		assertEquals("fb://profile/000000000000000", opened());
 		licence(1);
-		Desktop.tap(entry(listener.mainMenuScreen, "Twitter"));
+		Desktop.tap(entry(listener.settingsMenuScreen, "Twitter"));
 		assertEquals("https://twitter.com/ExampleStudio", opened());
 		assertEquals(2, stored());
-		assertSame(listener.mainMenuScreen, listener.getScreen());
+		assertSame(listener.settingsMenuScreen, listener.getScreen());
 
 		install(activity.getPackageName(), "0102");
 		install(FULL, "0102");
@@ -190,14 +190,14 @@ public class PhoneJobsTest {
 	@Test
 	public void setWallpaperMoreAppsAndRateUsOpenTheirPages() {
 		start(new Intent(Intent.ACTION_MAIN));
-		Desktop.tap(entry(listener.sharingScreen, "Set Wallpaper"));
+		Desktop.tap(entry(listener.startMenu, "Set Wallpaper"));
 		assertEquals("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER",
 				shadowOf(activity).getNextStartedActivity().getAction());
-		Desktop.tap(entry(listener.sharingScreen, "More from Sample Games Studio"));
+		Desktop.tap(entry(listener.startMenu, "More from Sample Games Studio"));
 		assertEquals("market://search?q=pub:Example Studio", opened());
-		Desktop.tap(entry(listener.mainMenuScreen, "More from Lantern Works"));
+		Desktop.tap(entry(listener.settingsMenuScreen, "More from Lantern Works"));
 		assertEquals("market://search?q=pub:Example Studio", opened());
-		Desktop.tap(entry(listener.mainMenuScreen, "Rate Us"));
+		Desktop.tap(entry(listener.settingsMenuScreen, "Rate Us"));
 		assertEquals("market://details?id=com.pelmerel.boomerangfree", opened());
 	}
 
@@ -205,8 +205,8 @@ public class PhoneJobsTest {
 	public void presentSharesTheMessageTheStoreLinkAndTheLinkToTheSavedSettings() {
 		start(new Intent(Intent.ACTION_MAIN));
 		listener.preferences.saveSettings();
-		Desktop.tap(entry(listener.mainMenuScreen, "Give Present to a Friend"));
-		assertSame(listener.shopScreen, listener.getScreen());
+		Desktop.tap(entry(listener.settingsMenuScreen, "Give Present to a Friend"));
+		assertSame(listener.giftScreen, listener.getScreen());
 		listener.render(); // a touch: the dialog asks for the message
 		Intent share = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -226,9 +226,9 @@ public class PhoneJobsTest {
 			frame[i * 4 + (i < W * H / 2 ? 0 : 2)] = (byte) 255;
 			frame[i * 4 + 3] = (byte) 255;
 		}
-		Desktop.tap(entry(listener.mainMenuScreen, "Take Screenshot"));
-		assertSame(listener.previewScreen, listener.getScreen());
-		listener.previewScreen.touchUp(1, 1, 0, 0);
+		Desktop.tap(entry(listener.settingsMenuScreen, "Take Screenshot"));
+		assertSame(listener.screenshotScreen, listener.getScreen());
+		listener.screenshotScreen.touchUp(1, 1, 0, 0);
 
 		File file = new File(Environment.getExternalStorageDirectory(), "ExampleStudio/boomerang/boomerang.jpg");
 		Bitmap shot = BitmapFactory.decodeFile(file.getPath());
@@ -245,7 +245,7 @@ public class PhoneJobsTest {
 		assertEquals("image/jpeg", send.getType());
 		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertTrue(stream.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/"));
-		assertSame(listener.mainMenuScreen, listener.getScreen());
+		assertSame(listener.settingsMenuScreen, listener.getScreen());
 	}
 
 	@Test
@@ -260,13 +260,13 @@ public class PhoneJobsTest {
 
 		for (int key : new int[] { Input.Keys.BACK, Input.Keys.SPACE, -1 }) {
 			start(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.studio.example/boomerangfree/" + present)));
-			assertSame(listener.introScreen, listener.getScreen());
-			assertEquals(3, listener.introScreen.preferences.settings.getAmountOfShapes());
+			assertSame(listener.importScreen, listener.getScreen());
+			assertEquals(3, listener.importScreen.preferences.settings.getAmountOfShapes());
 			if (key < 0)
-				listener.introScreen.touchUp(1, 1, 0, 0);
+				listener.importScreen.touchUp(1, 1, 0, 0);
 			else
-				listener.introScreen.keyDown(key);
-			assertSame(listener.mainMenuScreen, listener.getScreen());
+				listener.importScreen.keyDown(key);
+			assertSame(listener.settingsMenuScreen, listener.getScreen());
 			assertEquals(key < 0 ? present : null, prefs.getString("savedpreferences", null));
 		}
 		assertEquals(3, listener.preferences.settings.getAmountOfShapes());

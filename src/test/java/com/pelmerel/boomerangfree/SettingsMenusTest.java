@@ -65,27 +65,27 @@ public class SettingsMenusTest {
 	public void settingsEntriesOpenTheScreensTheirLabelsName() {
 		Desktop.run(() -> {
 			Map<String, Screen> opens = new LinkedHashMap<>();
-			opens.put("Shape Color Settings", game.soundScreen);
-			opens.put("Movement Settings", game.helpScreen);
-			opens.put("Shape Settings", game.aboutScreen);
-			opens.put("Default Settings", game.loadingScreen);
-			opens.put("Save Settings", game.levelPackScreen);
-			opens.put("Load Settings", game.bgMusicPlayer);
-			opens.put("Delete Settings", game.wallpaperScreen);
-			opens.put("Take Screenshot", game.previewScreen);
-			List<String> free = names(game.mainMenuScreen);
+			opens.put("Shape Color Settings", game.shapeColorScreen);
+			opens.put("Movement Settings", game.movementSettingsScreen);
+			opens.put("Shape Settings", game.shapeSettingsScreen);
+			opens.put("Default Settings", game.defaultSettingsScreen);
+			opens.put("Save Settings", game.saveSettingsScreen);
+			opens.put("Load Settings", game.loadSettingsScreen);
+			opens.put("Delete Settings", game.deleteSettingsScreen);
+			opens.put("Take Screenshot", game.screenshotScreen);
+			List<String> free = names(game.settingsMenuScreen);
 			assertTrue(free.contains("Unlock Background Colors") && free.contains("Unlock Random Themes"));
 			assertFalse(free.contains("Background Colors") || free.contains("Random Settings"));
-			assertTrue(Desktop.entry(game.mainMenuScreen, "Extras").container.getListeners().isEmpty());
+			assertTrue(Desktop.entry(game.settingsMenuScreen, "Extras").container.getListeners().isEmpty());
 
 			game.licenseType = 0;
-			game.mainMenuScreen.rebuildLayout();
-			assertFalse(names(game.mainMenuScreen).contains("Get Full Version"));
-			opens.put("Background Colors", game.exitScreen);
-			opens.put("Random Settings", game.tutorialScreen);
+			game.settingsMenuScreen.rebuildLayout();
+			assertFalse(names(game.settingsMenuScreen).contains("Get Full Version"));
+			opens.put("Background Colors", game.backgroundColorsScreen);
+			opens.put("Random Settings", game.randomSettingsScreen);
 			for (Map.Entry<String, Screen> e : opens.entrySet()) {
-				game.setScreen(game.mainMenuScreen);
-				Desktop.tap(Desktop.entry(game.mainMenuScreen, e.getKey()));
+				game.setScreen(game.settingsMenuScreen);
+				Desktop.tap(Desktop.entry(game.settingsMenuScreen, e.getKey()));
 				assertSame(e.getKey(), e.getValue(), game.getScreen());
 			}
 		});
@@ -94,26 +94,26 @@ public class SettingsMenusTest {
 	@Test
 	public void shapeSettingsShowPaddedValuesKeepTheirRangesLinkedAndAreStoredOnLeaving() {
 		Desktop.run(() -> {
-			game.setScreen(game.aboutScreen);
-			Desktop.entry(game.aboutScreen, "Density").slider.setValue(7);
-			MenuButton minSize = (MenuButton) game.aboutScreen.buttons.get(3), maxSize = (MenuButton) game.aboutScreen.buttons.get(4);
+			game.setScreen(game.shapeSettingsScreen);
+			Desktop.entry(game.shapeSettingsScreen, "Density").slider.setValue(7);
+			MenuButton minSize = (MenuButton) game.shapeSettingsScreen.buttons.get(3), maxSize = (MenuButton) game.shapeSettingsScreen.buttons.get(4);
 			minSize.slider.setValue(3);
 			maxSize.slider.setValue(6);
-			MenuButton minAlpha = (MenuButton) game.aboutScreen.buttons.get(6);
+			MenuButton minAlpha = (MenuButton) game.shapeSettingsScreen.buttons.get(6);
 			minAlpha.slider.setValue(5);
-			MenuButton maxAngle = (MenuButton) game.aboutScreen.buttons.get(10);
+			MenuButton maxAngle = (MenuButton) game.shapeSettingsScreen.buttons.get(10);
 			maxAngle.slider.setValue(90);
-			assertEquals("Density:   7", Desktop.entry(game.aboutScreen, "Density").button.getText().toString());
+			assertEquals("Density:   7", Desktop.entry(game.shapeSettingsScreen, "Density").button.getText().toString());
 			assertEquals("Min:    03", minSize.button.getText().toString());
 			assertEquals("Max:    06", maxSize.button.getText().toString());
 			assertEquals("Min:    05", minAlpha.button.getText().toString());
 			assertEquals("Max:    090", maxAngle.button.getText().toString());
 			assertEquals(3, maxSize.slider.getMinValue(), 0);
 			assertEquals(6, minSize.slider.getMaxValue(), 0);
-			assertEquals(5, ((MenuButton) game.aboutScreen.buttons.get(7)).slider.getMinValue(), 0);
-			assertEquals(90, ((MenuButton) game.aboutScreen.buttons.get(9)).slider.getMaxValue(), 0);
+			assertEquals(5, ((MenuButton) game.shapeSettingsScreen.buttons.get(7)).slider.getMinValue(), 0);
+			assertEquals(90, ((MenuButton) game.shapeSettingsScreen.buttons.get(9)).slider.getMaxValue(), 0);
 
-			game.setScreen(game.mainMenuScreen);
+			game.setScreen(game.settingsMenuScreen);
 			SavedSettings stored = stored();
 			assertEquals(7, stored.getAmountOfShapes());
 			assertEquals(3, stored.getMinSize());
@@ -121,9 +121,9 @@ public class SettingsMenusTest {
 			assertEquals(5, stored.getMinTransparency());
 			assertEquals(90, stored.getMaxInitialRotation());
 
-			game.setScreen(game.tutorialScreen);
-			assertEquals(49, game.tutorialScreen.swarm.boomerangs.length);
-			for (Boomerang b : game.tutorialScreen.swarm.boomerangs)
+			game.setScreen(game.randomSettingsScreen);
+			assertEquals(49, game.randomSettingsScreen.swarm.boomerangs.length);
+			for (Boomerang b : game.randomSettingsScreen.swarm.boomerangs)
 				assertTrue(b.size >= 3 * 3 + 2 && b.size <= 6 * 6 + 2);
 		});
 	}
@@ -131,10 +131,10 @@ public class SettingsMenusTest {
 	@Test
 	public void movementSettingsShowPaddedValuesKeepTheirRangesLinkedAndAreStoredOnLeaving() {
 		Desktop.run(() -> {
-			game.setScreen(game.helpScreen);
-			MenuButton minSpeed = (MenuButton) game.helpScreen.buttons.get(1), maxSpeed = (MenuButton) game.helpScreen.buttons.get(2);
-			MenuButton minAngle = (MenuButton) game.helpScreen.buttons.get(4), maxAngle = (MenuButton) game.helpScreen.buttons.get(5);
-			MenuButton minTurn = (MenuButton) game.helpScreen.buttons.get(7), maxTurn = (MenuButton) game.helpScreen.buttons.get(8);
+			game.setScreen(game.movementSettingsScreen);
+			MenuButton minSpeed = (MenuButton) game.movementSettingsScreen.buttons.get(1), maxSpeed = (MenuButton) game.movementSettingsScreen.buttons.get(2);
+			MenuButton minAngle = (MenuButton) game.movementSettingsScreen.buttons.get(4), maxAngle = (MenuButton) game.movementSettingsScreen.buttons.get(5);
+			MenuButton minTurn = (MenuButton) game.movementSettingsScreen.buttons.get(7), maxTurn = (MenuButton) game.movementSettingsScreen.buttons.get(8);
 			minSpeed.slider.setValue(2);
 			maxSpeed.slider.setValue(7);
 			minAngle.slider.setValue(30);
@@ -152,7 +152,7 @@ public class SettingsMenusTest {
 			assertEquals(-5, maxTurn.slider.getMinValue(), 0);
 			assertEquals(3, minTurn.slider.getMaxValue(), 0);
 
-			game.setScreen(game.mainMenuScreen);
+			game.setScreen(game.settingsMenuScreen);
 			SavedSettings stored = stored();
 			assertEquals(2, stored.getMinMovementSpeed());
 			assertEquals(7, stored.getMaxMovementSpeed());
@@ -166,21 +166,21 @@ public class SettingsMenusTest {
 	@Test
 	public void aTouchOnRandomSettingsStoresRandomSettingsInAHiddenSlotAndRedrawsThem() {
 		Desktop.run(() -> {
-			game.setScreen(game.tutorialScreen);
-			BoomerangSwarm before = game.tutorialScreen.swarm;
+			game.setScreen(game.randomSettingsScreen);
+			BoomerangSwarm before = game.randomSettingsScreen.swarm;
 			Gdx.input.getInputProcessor().touchUp(10, 10, 0, 0);
 			String current = game.preferences.getStringPreference("savedpreferences");
 			assertEquals(current, game.preferences.getStringPreference("0"));
 			assertEquals(-100, game.preferences.getIntegerPreference("colorthemeindexpreference", 0));
-			assertNotSame(before, game.tutorialScreen.swarm);
+			assertNotSame(before, game.randomSettingsScreen.swarm);
 			int amount = new SettingsStore(current).settings.getAmountOfShapes();
-			assertEquals(amount * amount, game.tutorialScreen.swarm.boomerangs.length);
+			assertEquals(amount * amount, game.randomSettingsScreen.swarm.boomerangs.length);
 
-			game.setScreen(game.bgMusicPlayer);
-			assertEquals(List.of("No Saved Settings"), names(game.bgMusicPlayer));
-			game.setScreen(game.tutorialScreen);
+			game.setScreen(game.loadSettingsScreen);
+			assertEquals(List.of("No Saved Settings"), names(game.loadSettingsScreen));
+			game.setScreen(game.randomSettingsScreen);
 			pressSpace();
-			assertSame(game.mainMenuScreen, game.getScreen());
+			assertSame(game.settingsMenuScreen, game.getScreen());
 		});
 	}
 
@@ -189,17 +189,17 @@ public class SettingsMenusTest {
 		Desktop.run(() -> {
 			game.preferences.settings.setAmountOfShapes(9);
 			game.preferences.saveSettings();
-			game.setScreen(game.loadingScreen);
-			Desktop.tap(Desktop.entry(game.loadingScreen, "No"));
-			assertSame(game.mainMenuScreen, game.getScreen());
+			game.setScreen(game.defaultSettingsScreen);
+			Desktop.tap(Desktop.entry(game.defaultSettingsScreen, "No"));
+			assertSame(game.settingsMenuScreen, game.getScreen());
 			assertEquals(9, stored().getAmountOfShapes());
 
-			game.setScreen(game.loadingScreen);
-			Desktop.tap(Desktop.entry(game.loadingScreen, "Yes"));
-			assertSame(game.mainMenuScreen, game.getScreen());
+			game.setScreen(game.defaultSettingsScreen);
+			Desktop.tap(Desktop.entry(game.defaultSettingsScreen, "Yes"));
+			assertSame(game.settingsMenuScreen, game.getScreen());
 			assertEquals(5, stored().getAmountOfShapes());
-			game.setScreen(game.aboutScreen);
-			assertEquals("Density:   5", Desktop.entry(game.aboutScreen, "Density").button.getText().toString());
+			game.setScreen(game.shapeSettingsScreen);
+			assertEquals("Density:   5", Desktop.entry(game.shapeSettingsScreen, "Density").button.getText().toString());
 		});
 	}
 
@@ -207,20 +207,20 @@ public class SettingsMenusTest {
 	public void newSlotAddsASlotAndASlotEntryOverwritesIt() {
 		Desktop.run(() -> {
 			game.preferences.settings.setAmountOfShapes(1);
-			game.setScreen(game.levelPackScreen);
-			Desktop.tap(Desktop.entry(game.levelPackScreen, "New Slot"));
-			assertSame(game.mainMenuScreen, game.getScreen());
+			game.setScreen(game.saveSettingsScreen);
+			Desktop.tap(Desktop.entry(game.saveSettingsScreen, "New Slot"));
+			assertSame(game.settingsMenuScreen, game.getScreen());
 			game.preferences.settings.setAmountOfShapes(2);
-			game.setScreen(game.levelPackScreen);
-			Desktop.tap(Desktop.entry(game.levelPackScreen, "New Slot"));
+			game.setScreen(game.saveSettingsScreen);
+			Desktop.tap(Desktop.entry(game.saveSettingsScreen, "New Slot"));
 			assertEquals(2, game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0));
 			assertEquals(1, slot(1).getAmountOfShapes());
 			assertEquals(2, slot(2).getAmountOfShapes());
 
 			game.preferences.settings.setAmountOfShapes(3);
-			game.setScreen(game.levelPackScreen);
-			assertEquals(List.of("Save Settings", "New Slot", "Slot 2", "Slot 1"), names(game.levelPackScreen));
-			Desktop.tap(Desktop.entry(game.levelPackScreen, "Slot 1"));
+			game.setScreen(game.saveSettingsScreen);
+			assertEquals(List.of("Save Settings", "New Slot", "Slot 2", "Slot 1"), names(game.saveSettingsScreen));
+			Desktop.tap(Desktop.entry(game.saveSettingsScreen, "Slot 1"));
 			assertEquals(3, slot(1).getAmountOfShapes());
 			assertEquals(2, game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0));
 		});
@@ -239,17 +239,17 @@ public class SettingsMenusTest {
 	public void aSlotEntryLoadsThatSlotAsTheCurrentSettings() {
 		Desktop.run(() -> {
 			saveSlots(1, 2, 3);
-			game.setScreen(game.bgMusicPlayer);
-			assertEquals(List.of("Load Settings", "Slot 3", "Slot 2", "Slot 1"), names(game.bgMusicPlayer));
-			Desktop.tap(Desktop.entry(game.bgMusicPlayer, "Slot 2"));
-			assertSame(game.mainMenuScreen, game.getScreen());
+			game.setScreen(game.loadSettingsScreen);
+			assertEquals(List.of("Load Settings", "Slot 3", "Slot 2", "Slot 1"), names(game.loadSettingsScreen));
+			Desktop.tap(Desktop.entry(game.loadSettingsScreen, "Slot 2"));
+			assertSame(game.settingsMenuScreen, game.getScreen());
 			assertEquals(2, game.preferences.settings.getAmountOfShapes());
 			assertEquals(2, stored().getAmountOfShapes());
 
 			// An empty slot gives the factory settings.
 			game.preferences.preferences.remove("3");
-			game.setScreen(game.bgMusicPlayer);
-			Desktop.tap(Desktop.entry(game.bgMusicPlayer, "Slot 3"));
+			game.setScreen(game.loadSettingsScreen);
+			Desktop.tap(Desktop.entry(game.loadSettingsScreen, "Slot 3"));
 			assertEquals(5, stored().getAmountOfShapes());
 		});
 	}
@@ -258,38 +258,38 @@ public class SettingsMenusTest {
 	public void deletingASlotMovesTheHigherSlotsDown() {
 		Desktop.run(() -> {
 			saveSlots(1, 2, 3);
-			game.setScreen(game.wallpaperScreen);
-			assertEquals(List.of("Delete Settings", "Slot 3", "Slot 2", "Slot 1"), names(game.wallpaperScreen));
-			Desktop.tap(Desktop.entry(game.wallpaperScreen, "Slot 2"));
-			assertSame(game.mainMenuScreen, game.getScreen());
+			game.setScreen(game.deleteSettingsScreen);
+			assertEquals(List.of("Delete Settings", "Slot 3", "Slot 2", "Slot 1"), names(game.deleteSettingsScreen));
+			Desktop.tap(Desktop.entry(game.deleteSettingsScreen, "Slot 2"));
+			assertSame(game.settingsMenuScreen, game.getScreen());
 			assertEquals(2, game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0));
 			assertEquals(1, slot(1).getAmountOfShapes());
 			assertEquals(3, slot(2).getAmountOfShapes());
 			assertNull(game.preferences.getStringPreference("3"));
-			game.setScreen(game.wallpaperScreen);
-			assertEquals(List.of("Delete Settings", "Slot 2", "Slot 1"), names(game.wallpaperScreen));
+			game.setScreen(game.deleteSettingsScreen);
+			assertEquals(List.of("Delete Settings", "Slot 2", "Slot 1"), names(game.deleteSettingsScreen));
 		});
 	}
 
 	@Test
 	public void backGoesOneMenuUpAndPauseResumeComesBackToTheSameScreen() {
 		Desktop.run(() -> {
-			Desktop.tap(Desktop.entry(game.mainMenuScreen, "Shape Color Settings"));
-			Desktop.tap(Desktop.entry(game.soundScreen, "Stock Themes"));
-			assertSame(game.optionsScreen, game.getScreen());
+			Desktop.tap(Desktop.entry(game.settingsMenuScreen, "Shape Color Settings"));
+			Desktop.tap(Desktop.entry(game.shapeColorScreen, "Stock Themes"));
+			assertSame(game.colorThemeMenu, game.getScreen());
 			pressSpace();
-			assertSame(game.soundScreen, game.getScreen());
+			assertSame(game.shapeColorScreen, game.getScreen());
 			pressSpace();
-			assertSame(game.mainMenuScreen, game.getScreen());
+			assertSame(game.settingsMenuScreen, game.getScreen());
 
-			game.setScreen(game.helpScreen);
+			game.setScreen(game.movementSettingsScreen);
 			game.pause();
 			game.resume();
 			assertTrue(game.getScreen() instanceof com.pelmerel.boomerangfree.colors.MovementSettingsPanel);
-			assertSame(game.helpScreen, game.getScreen());
+			assertSame(game.movementSettingsScreen, game.getScreen());
 
 			// Pausing on a prompt releases its gradient too, not only the first screen's.
-			WallpaperScreen prompt = game.introScreen;
+			WallpaperScreen prompt = game.importScreen;
 			game.setScreen(prompt);
 			game.pause();
 			assertNull(prompt.gradientMesh);

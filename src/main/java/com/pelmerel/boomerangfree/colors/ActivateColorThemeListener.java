@@ -23,8 +23,8 @@ final class ActivateColorThemeListener extends TapListener {
 				.setActiveColorPalette(owner.game.preferences.palettes
 						.getColors(owner.game.screenWidthUnit));
 		owner.game.preferences.saveSettings();
-		owner.game.optionsScreen.rebuildLayout();
-		owner.game.levelSelectScreen.rebuildLayout();
-		owner.game.setScreen(owner.game.mainMenuScreen);
+		owner.game.colorThemeMenu.rebuildLayout();
+		owner.game.themePickerMenu.rebuildLayout();
+		owner.game.setScreen(owner.game.settingsMenuScreen);
 	}
 }

@@ -18,8 +18,8 @@ final class ActivateThemeListener extends TapListener {
 		menu.game.preferences.putInteger( "colorthemeindexpreference", menu.game.screenWidthUnit );
 		menu.game.preferences.settings.setActiveColorPalette( menu.game.preferences.palettes.getColors( menu.game.screenWidthUnit ) );
 		menu.game.preferences.saveSettings();
-		menu.game.optionsScreen.rebuildLayout();
-		menu.game.levelSelectScreen.rebuildLayout();
-		menu.game.setScreen( menu.game.mainMenuScreen );
+		menu.game.colorThemeMenu.rebuildLayout();
+		menu.game.themePickerMenu.rebuildLayout();
+		menu.game.setScreen( menu.game.settingsMenuScreen );
 	}
 }

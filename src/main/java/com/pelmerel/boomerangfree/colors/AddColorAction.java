@@ -19,9 +19,9 @@ final class AddColorAction extends TapListener {
     public final void onTap() {
         outer.game.preferences.palettes.addColorToTheme(outer.game.screenWidthUnit);
         // The main and palette list menus are rebuilt too, as they also show palette contents.
-        outer.game.gameScreen.rebuildLayout();
-        outer.game.levelSelectScreen.rebuildLayout();
-        outer.game.creditsScreen.rebuildLayout();
+        outer.game.themeMenu.rebuildLayout();
+        outer.game.themePickerMenu.rebuildLayout();
+        outer.game.paletteMenu.rebuildLayout();
     }
 
 }

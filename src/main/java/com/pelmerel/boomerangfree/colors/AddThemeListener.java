@@ -14,11 +14,11 @@ final class AddThemeListener extends TapListener {
 	@Override
 	public final void onTap() {
 		menu.game.preferences.palettes.addCustomTheme();
-		menu.game.levelSelectScreen.rebuildLayout();
-		// Set before game.creditsScreen rebuilds, so the rebuild sees the first index after the built-in
+		menu.game.themePickerMenu.rebuildLayout();
+		// Set before game.paletteMenu rebuilds, so the rebuild sees the first index after the built-in
 		// themes.
 		menu.game.screenWidthUnit = menu.game.preferences.palettes.customOffset;
-		menu.game.creditsScreen.rebuildLayout();
-		menu.game.setScreen( menu.game.gameScreen );
+		menu.game.paletteMenu.rebuildLayout();
+		menu.game.setScreen( menu.game.themeMenu );
 	}
 }

@@ -16,6 +16,6 @@ final class BackgroundColorsSettingsClick extends TapListener {
 	
 	@Override
 	public final void onTap () {
-		this.screen.game.setScreen(this.screen.game.exitScreen);
+		this.screen.game.setScreen(this.screen.game.backgroundColorsScreen);
 	}
 }

@@ -25,7 +25,7 @@ final class BlueSliderListener extends ButtonChangeListener {
         button.highlight.setColor(0, 0, button.slider.getValue(), 1);
         // Red and green are passed back unchanged so only blue moves.
         outer.game.preferences.backgroundTheme.setTopRgb(outer.game.preferences.backgroundTheme.topColor.r, outer.game.preferences.backgroundTheme.topColor.g, ((Slider) actor).getValue());
-        ((MenuButton) outer.game.settingsScreen.buttons.get(outer.game.settingsScreen.swatchIndex)).background.getColor().b = button.slider.getValue();
+        ((MenuButton) outer.game.colorEditMenu.buttons.get(outer.game.colorEditMenu.swatchIndex)).background.getColor().b = button.slider.getValue();
     }
 
 }

@@ -21,7 +21,7 @@ final class BuyListener extends TapListener {
 		owner.game.boomerangConfig.openFullVersionMarket();
 		if (owner.game.boomerangConfig.isFullVersionInstalled()) {
 			owner.game.upgradeLicense(0);
-			owner.game.setScreen(owner.game.optionsScreen);
+			owner.game.setScreen(owner.game.colorThemeMenu);
 		}
 	}
 }

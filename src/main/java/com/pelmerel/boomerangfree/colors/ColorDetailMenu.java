@@ -26,9 +26,9 @@ public final class ColorDetailMenu extends MenuScreen {
         // Saves and rebuilds the other menus because slider edits write straight into the palette
         // colors without refreshing them.
         game.preferences.palettes.saveCustomThemes();
-        game.gameScreen.rebuildLayout();
-        game.levelSelectScreen.rebuildLayout();
-        game.creditsScreen.rebuildLayout();
+        game.themeMenu.rebuildLayout();
+        game.themePickerMenu.rebuildLayout();
+        game.paletteMenu.rebuildLayout();
         super.hide();
     }
 

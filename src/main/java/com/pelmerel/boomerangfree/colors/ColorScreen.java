@@ -28,7 +28,7 @@ public final class ColorScreen extends MenuScreen {
 		buttons.add(button);
 		
 		// Taken from the label cursor, not buttons.size; ColorSliderListener indexes
-		// gameOverScreen.buttons with it.
+		// colorMenu.buttons with it.
 		pixelEditIndex = scrollFlag;
 		// Swatch buttons take no label, so the cursor advances only on text buttons.
 		button = new MenuButton(game, 1, false);

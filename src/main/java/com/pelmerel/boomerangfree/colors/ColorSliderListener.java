@@ -18,7 +18,7 @@ final class ColorSliderListener extends ButtonChangeListener {
 
 	/**
 	 * One slider value goes to three places: the highlight's blue channel, the bottom-color
-	 * gradient channel, and the blue of the gameOverScreen button at selectedColorIndex.
+	 * gradient channel, and the blue of the colorMenu button at selectedColorIndex.
 	 */
 	@Override
 	public final void changed ( final ChangeEvent event, Actor actor) {
@@ -27,8 +27,8 @@ final class ColorSliderListener extends ButtonChangeListener {
 				owner.game.preferences.backgroundTheme.bottomColor.r,
 				owner.game.preferences.backgroundTheme.bottomColor.g,
 				((Slider) actor).getValue());
-		((MenuButton) owner.game.gameOverScreen.buttons.get(
-				owner.game.gameOverScreen.selectedColorIndex)).background
+		((MenuButton) owner.game.colorMenu.buttons.get(
+				owner.game.colorMenu.selectedColorIndex)).background
 				.getColor().b = button.slider.getValue();
 	}
 }

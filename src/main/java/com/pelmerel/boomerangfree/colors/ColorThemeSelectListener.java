@@ -16,7 +16,7 @@ final class ColorThemeSelectListener extends TapListener {
 	public final void onTap ( ) {
 		// remember the chosen theme index for the activation screen before it is rebuilt
 		owner.game.screenWidthUnit = screenIndex;
-		owner.game.purchaseScreen.rebuildLayout();
-		owner.game.setScreen(owner.game.purchaseScreen);
+		owner.game.colorThemeActivateMenu.rebuildLayout();
+		owner.game.setScreen(owner.game.colorThemeActivateMenu);
 	}
 }

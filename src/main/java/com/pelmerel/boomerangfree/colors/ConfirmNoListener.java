@@ -14,7 +14,7 @@ final class ConfirmNoListener extends TapListener {
 
 	@Override
 	public final void onTap() {
-		// Settings are untouched, and only mainMenuScreen is passed to setScreen.
-		menu.game.setScreen( menu.game.mainMenuScreen );
+		// Settings are untouched, and only settingsMenuScreen is passed to setScreen.
+		menu.game.setScreen( menu.game.settingsMenuScreen );
 	}
 }

@@ -16,14 +16,14 @@ final class ConfirmYesListener extends TapListener {
 		// Reset must come first so each rebuilt screen lays out with default values rather than
 		// the old ones.
 		menu.game.preferences.resetToDefaults();
-		menu.game.optionsScreen.rebuildLayout();
-		menu.game.levelSelectScreen.rebuildLayout();
-		menu.game.helpScreen.rebuildLayout();
-		menu.game.aboutScreen.rebuildLayout();
-		menu.game.gameOverScreen.rebuildLayout();
-		menu.game.settingsScreen.rebuildLayout();
-		menu.game.exitScreen.rebuildLayout();
-		menu.game.setScreen( menu.game.mainMenuScreen );
+		menu.game.colorThemeMenu.rebuildLayout();
+		menu.game.themePickerMenu.rebuildLayout();
+		menu.game.movementSettingsScreen.rebuildLayout();
+		menu.game.shapeSettingsScreen.rebuildLayout();
+		menu.game.colorMenu.rebuildLayout();
+		menu.game.colorEditMenu.rebuildLayout();
+		menu.game.backgroundColorsScreen.rebuildLayout();
+		menu.game.setScreen( menu.game.settingsMenuScreen );
 	}
 
 }

@@ -17,6 +17,6 @@ final class DeclineColorThemeListener extends TapListener {
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.setScreen(owner.game.optionsScreen);
+		owner.game.setScreen(owner.game.colorThemeMenu);
 	}
 }

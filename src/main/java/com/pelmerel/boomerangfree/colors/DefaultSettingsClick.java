@@ -21,6 +21,6 @@ final class DefaultSettingsClick extends TapListener {
 		}
 
 		// After opening Facebook, the menu always returns to the main screen.
-		this.screen.game.setScreen(this.screen.game.mainMenuScreen);
+		this.screen.game.setScreen(this.screen.game.settingsMenuScreen);
 	}
 }

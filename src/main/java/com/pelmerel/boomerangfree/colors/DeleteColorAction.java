@@ -20,7 +20,7 @@ final class DeleteColorAction extends TapListener {
         // screenHeightUnit is left as is and may now point one past the end; only the palette menu,
         // which reads no selected color, is shown next.
         outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).removeIndex(outer.game.screenHeightUnit);
-        outer.game.setScreen(outer.game.creditsScreen);
+        outer.game.setScreen(outer.game.paletteMenu);
     }
 
 }

@@ -21,6 +21,6 @@ final class DeleteSettingsClick extends TapListener {
 		}
 
 		// After opening Twitter, the menu always returns to the main screen.
-		this.screen.game.setScreen(this.screen.game.mainMenuScreen);
+		this.screen.game.setScreen(this.screen.game.settingsMenuScreen);
 	}
 }

@@ -27,6 +27,6 @@ final class DeleteSlotListener extends TapListener {
 		preferences.flush();
 		amount--;
 		preferences.putInteger( "amountofsavedsettingspreference", amount );
-		menu.game.setScreen( menu.game.mainMenuScreen );
+		menu.game.setScreen( menu.game.settingsMenuScreen );
 	}
 }

@@ -21,7 +21,7 @@ final class DeleteThemeListener extends TapListener {
 			menu.game.preferences.putInteger( "colorthemeindexpreference", 0 );
 		else if ( selectedPalette > menu.game.screenWidthUnit )
 			menu.game.preferences.putInteger( "colorthemeindexpreference", --selectedPalette );
-		menu.game.levelSelectScreen.rebuildLayout();
-		menu.game.setScreen( menu.game.levelSelectScreen );
+		menu.game.themePickerMenu.rebuildLayout();
+		menu.game.setScreen( menu.game.themePickerMenu );
 	}
 }

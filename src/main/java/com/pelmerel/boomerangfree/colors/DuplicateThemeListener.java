@@ -17,9 +17,9 @@ final class DuplicateThemeListener extends TapListener {
 		// The stored theme index becomes 100 whichever palette was copied.
 		menu.game.preferences.palettes.duplicateTheme(menu.game.screenWidthUnit);
 		menu.game.screenWidthUnit = 0;
-		menu.game.setScreen(menu.game.gameScreen);
+		menu.game.setScreen(menu.game.themeMenu);
 		menu.game.preferences.putInteger("colorthemeindexpreference", 100);
-		menu.game.levelSelectScreen.rebuildLayout();
-		menu.game.setScreen(menu.game.levelSelectScreen);
+		menu.game.themePickerMenu.rebuildLayout();
+		menu.game.setScreen(menu.game.themePickerMenu);
 	}
 }

@@ -17,6 +17,6 @@ final class EditBottomColorListener extends TapListener {
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.setScreen(owner.game.gameOverScreen);
+		owner.game.setScreen(owner.game.colorMenu);
 	}
 }

@@ -13,8 +13,8 @@ final class EditThemeListener extends TapListener {
 
 	@Override
 	public final void onTap() {
-		// Only passes game.creditsScreen to setScreen. The palette involved is whatever
+		// Only passes game.paletteMenu to setScreen. The palette involved is whatever
 		// screenWidthUnit already holds.
-		menu.game.setScreen( menu.game.creditsScreen );
+		menu.game.setScreen( menu.game.paletteMenu );
 	}
 }

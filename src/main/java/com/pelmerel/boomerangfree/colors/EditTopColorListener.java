@@ -17,6 +17,6 @@ final class EditTopColorListener extends TapListener {
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.setScreen(owner.game.settingsScreen);
+		owner.game.setScreen(owner.game.colorEditMenu);
 	}
 }

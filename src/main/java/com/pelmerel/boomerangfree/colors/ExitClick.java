@@ -22,7 +22,7 @@ final class ExitClick extends TapListener {
 				this.screen.game.preferences.getStringPreference("savedpreferences"));
 			Gdx.app.exit();
 		} else {
-			this.screen.game.setScreen(this.screen.game.shopScreen);
+			this.screen.game.setScreen(this.screen.game.giftScreen);
 		}
 	}
 }

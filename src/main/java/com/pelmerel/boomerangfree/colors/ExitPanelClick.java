@@ -16,6 +16,6 @@ final class ExitPanelClick extends TapListener {
 
 	@Override
 	public final void onTap () {
-		this.screen.game.setScreen(this.screen.game.levelPackScreen);
+		this.screen.game.setScreen(this.screen.game.saveSettingsScreen);
 	}
 }

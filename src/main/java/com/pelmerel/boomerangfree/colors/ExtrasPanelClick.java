@@ -16,6 +16,6 @@ final class ExtrasPanelClick extends TapListener {
 
 	@Override
 	public final void onTap () {
-		this.screen.game.setScreen(this.screen.game.aboutScreen);
+		this.screen.game.setScreen(this.screen.game.shapeSettingsScreen);
 	}
 }

@@ -14,16 +14,16 @@ final class GetMoreThemesListener extends TapListener {
 
 	@Override
 	public final void onTap ( ) {
-		// Type 1 goes straight to the pause screen without recording; other types record the tap
+		// Type 1 goes straight to the purchase menu without recording; other types record the tap
 		// and upgrade only when licensed.
 		if (owner.game.licenseType == 1) {
-			owner.game.setScreen(owner.game.pauseScreen);
+			owner.game.setScreen(owner.game.purchaseMenu);
 		}
 		else {
 			owner.game.boomerangConfig.openFullVersionMarket();
 			if (owner.game.boomerangConfig.isFullVersionInstalled()) {
 				owner.game.upgradeLicense(0);
-				owner.game.setScreen(owner.game.optionsScreen);
+				owner.game.setScreen(owner.game.colorThemeMenu);
 			}
 		}
 	}

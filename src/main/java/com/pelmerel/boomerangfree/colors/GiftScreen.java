@@ -87,8 +87,8 @@ public final class GiftScreen extends WallpaperScreen
 	public final boolean keyDown(int keyCode) {
 		// back or space key
 		if (keyCode == 4 || keyCode == 62) {
-			// return to main menu
-			game.setScreen(game.mainMenuScreen);
+			// return to the settings menu
+			game.setScreen(game.settingsMenuScreen);
 		}
 		return false;
 	}

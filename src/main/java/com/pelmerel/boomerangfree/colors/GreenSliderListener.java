@@ -25,7 +25,7 @@ final class GreenSliderListener extends ButtonChangeListener {
         button.highlight.setColor(0, button.slider.getValue(), 0, 1);
         // Red and blue are passed back unchanged so only green moves.
         outer.game.preferences.backgroundTheme.setTopRgb(outer.game.preferences.backgroundTheme.topColor.r, ((Slider) actor).getValue(), outer.game.preferences.backgroundTheme.topColor.b);
-        ((MenuButton) outer.game.settingsScreen.buttons.get(outer.game.settingsScreen.swatchIndex)).background.getColor().g = button.slider.getValue();
+        ((MenuButton) outer.game.colorEditMenu.buttons.get(outer.game.colorEditMenu.swatchIndex)).background.getColor().g = button.slider.getValue();
     }
 
 }

@@ -92,7 +92,7 @@ public final class ImportActivateScreen extends WallpaperScreen implements Input
 	public final boolean keyDown( int keycode ) {
 		// Both keys cancel. Returning false leaves the event unconsumed.
 		if ( keycode == Keys.BACK || keycode == Keys.SPACE )
-			owner.setScreen( owner.mainMenuScreen );
+			owner.setScreen( owner.settingsMenuScreen );
 		return false;
 	}
 
@@ -122,7 +122,7 @@ public final class ImportActivateScreen extends WallpaperScreen implements Input
 
 		this.preferences.saveSettings();
 		owner.preferences.loadSettings( owner.languageCode );
-		owner.setScreen( owner.mainMenuScreen );
+		owner.setScreen( owner.settingsMenuScreen );
 		return false;
 	}
 }

@@ -21,9 +21,9 @@ final class LabelUpdateAction extends TapListener {
         // The label is chosen from the state before the toggle: symmetric now means the next state
         // is not, so the entry one past gradientIndex is shown.
         if (outer.game.preferences.settings.isBackgroundVerticallySymmetric) {
-            button.button.setText(outer.game.exitScreen.labels[outer.game.exitScreen.gradientIndex + 1]);
+            button.button.setText(outer.game.backgroundColorsScreen.labels[outer.game.backgroundColorsScreen.gradientIndex + 1]);
         } else {
-            button.button.setText(outer.game.exitScreen.labels[outer.game.exitScreen.gradientIndex]);
+            button.button.setText(outer.game.backgroundColorsScreen.labels[outer.game.backgroundColorsScreen.gradientIndex]);
         }
         // Flips the flag after the label is set; reversing the order would show the label for the
         // old state.

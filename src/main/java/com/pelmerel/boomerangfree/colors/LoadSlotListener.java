@@ -24,7 +24,7 @@ final class LoadSlotListener extends TapListener {
 		// Saving right after loading makes the loaded values the current stored settings.
 		preferences.loadSettings( savedPreferences );
 		preferences.saveSettings();
-		menu.game.setScreen( menu.game.mainMenuScreen );
+		menu.game.setScreen( menu.game.settingsMenuScreen );
 
 	}
 }

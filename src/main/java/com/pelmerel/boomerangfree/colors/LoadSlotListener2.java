@@ -22,6 +22,6 @@ final class LoadSlotListener2 extends TapListener
 	public final void onTap()
 	{
 		parent.game.preferences.saveSlot(screenIndex);
-		parent.game.setScreen(parent.game.mainMenuScreen);
+		parent.game.setScreen(parent.game.settingsMenuScreen);
 	}
 }

@@ -19,7 +19,7 @@ final class MaxAngleSliderListener extends ButtonChangeListener {
 	public final void changed (ChangeEvent event, Actor actor) {
 		// The new max angle becomes the ceiling of the min slider.
 		this.panel.game.preferences.settings.setMaxMovementAngle((int)((Slider)actor).getValue());
-		((MenuButton)this.panel.game.helpScreen.buttons.get(this.panel.angleIndex))
+		((MenuButton)this.panel.game.movementSettingsScreen.buttons.get(this.panel.angleIndex))
 			.slider.setRange(0f, (float)this.panel.game.preferences.settings.getMaxMovementAngle());
 
 		this.button.text = String.valueOf(this.panel.game.preferences.settings.getMaxMovementAngle());

@@ -37,7 +37,7 @@ final class MaxInitialRotationListener extends ButtonChangeListener
 		// Stores the new maximum, then sets the min slider to run from 0 up to it, so the minimum
 		// cannot exceed the maximum.
 		parent.game.preferences.settings.setMaxInitialRotation((int)((Slider)actor).getValue());
-		((MenuButton)parent.game.aboutScreen.buttons.get(parent.rotationStart))
+		((MenuButton)parent.game.shapeSettingsScreen.buttons.get(parent.rotationStart))
 				.slider.setRange(0, parent.game.preferences.settings.getMaxInitialRotation());
 		// Pads to three digits, the width of "360": 8 becomes "008", 120 stays "120".
 		button.text = String.valueOf(parent.game.preferences.settings.getMaxInitialRotation());

@@ -32,7 +32,7 @@ final class MaxRotationSpeedListener extends ButtonChangeListener
 		// it.
 		parent.game.preferences.settings.setMaxRotationSpeed((int)((Slider)actor).getValue());
 		// Keeps the min slider's range below the new maximum.
-		((MenuButton)parent.game.helpScreen.buttons.get(parent.rotationSpeedIndex)).slider.setRange(
+		((MenuButton)parent.game.movementSettingsScreen.buttons.get(parent.rotationSpeedIndex)).slider.setRange(
 				-10, parent.game.preferences.settings.getMaxRotationSpeed());
 		button.text = String.valueOf(parent.game.preferences.settings.getMaxRotationSpeed());
 		// Zero-pads to the width of "10": 7 becomes "07", while 10 and negative values pass

@@ -42,7 +42,7 @@ final class MaxSizeListener extends ButtonChangeListener
 	{
 		// Keeps the min slider's range below the new maximum.
 		parent.game.preferences.settings.setMaxSize((int)((Slider)actor).getValue());
-		((MenuButton)parent.game.aboutScreen.buttons.get(parent.sizeStart)).slider.setRange(1,
+		((MenuButton)parent.game.shapeSettingsScreen.buttons.get(parent.sizeStart)).slider.setRange(1,
 				parent.game.preferences.settings.getMaxSize());
 		// The label shows the stored maximum zero-padded to two digits: 7 becomes "07".
 		button.text = String.valueOf(parent.game.preferences.settings.getMaxSize());

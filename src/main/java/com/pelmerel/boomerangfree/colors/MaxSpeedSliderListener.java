@@ -19,7 +19,7 @@ final class MaxSpeedSliderListener extends ButtonChangeListener {
 	public final void changed (ChangeEvent event, Actor actor) {
 		// The max is stored first, so the range below reads the new value.
 		this.panel.game.preferences.settings.setMaxMovementSpeed((int)((Slider)actor).getValue());
-		((MenuButton)this.panel.game.helpScreen.buttons.get(this.panel.speedIndex))
+		((MenuButton)this.panel.game.movementSettingsScreen.buttons.get(this.panel.speedIndex))
 			.slider.setRange(1f, (float)this.panel.game.preferences.settings.getMaxMovementSpeed());
 		
 		this.button.text = String.valueOf(this.panel.game.preferences.settings.getMaxMovementSpeed());

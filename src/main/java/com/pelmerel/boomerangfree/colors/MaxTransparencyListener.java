@@ -40,7 +40,7 @@ final class MaxTransparencyListener extends ButtonChangeListener
 	{
 		// Keeps the min slider's range below the new maximum.
 		parent.game.preferences.settings.setMaxTransparency((int)((Slider)actor).getValue());
-		((MenuButton)parent.game.aboutScreen.buttons.get(parent.transparencyStart))
+		((MenuButton)parent.game.shapeSettingsScreen.buttons.get(parent.transparencyStart))
 				.slider.setRange(0, parent.game.preferences.settings.getMaxTransparency());
 		// Zero-pads to two digits: 9 shows as "09".
 		button.text = String.valueOf(parent.game.preferences.settings.getMaxTransparency());

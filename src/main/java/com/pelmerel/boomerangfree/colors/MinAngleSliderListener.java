@@ -19,7 +19,7 @@ final class MinAngleSliderListener extends ButtonChangeListener {
 	public final void changed (ChangeEvent event, Actor actor) {
 		// The stored min angle is used as the floor of the max angle slider.
 		this.panel.game.preferences.settings.setMinMovementAngle((int)((Slider)actor).getValue());
-		((MenuButton)this.panel.game.helpScreen.buttons.get(this.panel.angleIndex + 1))
+		((MenuButton)this.panel.game.movementSettingsScreen.buttons.get(this.panel.angleIndex + 1))
 			.slider.setRange(this.panel.game.preferences.settings.getMinMovementAngle(), 360f);
 
 		this.button.text = String.valueOf(this.panel.game.preferences.settings.getMinMovementAngle());

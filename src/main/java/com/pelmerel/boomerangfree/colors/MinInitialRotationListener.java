@@ -37,7 +37,7 @@ final class MinInitialRotationListener extends ButtonChangeListener
 		// Stores the new minimum, then sets the max slider to run from it to 360, so the maximum
 		// cannot be set below the minimum.
 		parent.game.preferences.settings.setMinInitialRotation((int)((Slider)actor).getValue());
-		((MenuButton)parent.game.aboutScreen.buttons.get(parent.rotationStart + 1)).slider
+		((MenuButton)parent.game.shapeSettingsScreen.buttons.get(parent.rotationStart + 1)).slider
 				.setRange(parent.game.preferences.settings.getMinInitialRotation(), 360);
 		// Pads to three digits, the width of "360": 5 becomes "005", 90 becomes "090".
 		button.text = String.valueOf(parent.game.preferences.settings.getMinInitialRotation());

@@ -31,7 +31,7 @@ final class MinRotationSpeedListener extends ButtonChangeListener
 		// for the max slider's lower bound and for the label.
 		parent.game.preferences.settings.setMinRotationSpeed((int)((Slider)actor).getValue());
 		// Keeps the max slider's range above the new minimum.
-		((MenuButton)parent.game.helpScreen.buttons.get(parent.rotationSpeedIndex + 1)).slider.setRange(
+		((MenuButton)parent.game.movementSettingsScreen.buttons.get(parent.rotationSpeedIndex + 1)).slider.setRange(
 				parent.game.preferences.settings.getMinRotationSpeed(), 10);
 		button.text = String.valueOf(parent.game.preferences.settings.getMinRotationSpeed());
 		// Zero-pads to the width of "10", so 5 shows as "05"; negative values such as -5 already

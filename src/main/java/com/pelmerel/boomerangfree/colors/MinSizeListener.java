@@ -36,7 +36,7 @@ final class MinSizeListener extends ButtonChangeListener
     {
 	// Keeps the max slider's range above the new minimum.
 	parent.game.preferences.settings.setMinSize((int)((Slider)actor).getValue());
-	((MenuButton)parent.game.aboutScreen.buttons.get(parent.sizeStart + 1)).slider
+	((MenuButton)parent.game.shapeSettingsScreen.buttons.get(parent.sizeStart + 1)).slider
 		.setRange(parent.game.preferences.settings.getMinSize(), 10);
 	// Reads the stored minimum back rather than the slider value, so the label shows the value the
 	// settings hold.

@@ -19,7 +19,7 @@ final class MinSpeedSliderListener extends ButtonChangeListener {
 	public final void changed (ChangeEvent event, Actor actor) {
 		// The slider value is truncated to int, matching step size 1.
 		this.panel.game.preferences.settings.setMinMovementSpeed((int)((Slider)actor).getValue());
-		((MenuButton)this.panel.game.helpScreen.buttons.get(this.panel.speedIndex + 1))
+		((MenuButton)this.panel.game.movementSettingsScreen.buttons.get(this.panel.speedIndex + 1))
 			.slider.setRange(this.panel.game.preferences.settings.getMinMovementSpeed(), 10f);
 
 		this.button.text = String.valueOf(this.panel.game.preferences.settings.getMinMovementSpeed());

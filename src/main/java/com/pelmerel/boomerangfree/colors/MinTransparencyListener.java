@@ -44,7 +44,7 @@ final class MinTransparencyListener extends ButtonChangeListener
 	{
 		// Keeps the max slider's range above the new minimum.
 		parent.game.preferences.settings.setMinTransparency((int)((Slider)actor).getValue());
-		((MenuButton)parent.game.aboutScreen.buttons.get(parent.transparencyStart + 1)).slider
+		((MenuButton)parent.game.shapeSettingsScreen.buttons.get(parent.transparencyStart + 1)).slider
 				.setRange(parent.game.preferences.settings.getMinTransparency(), 98);
 		// Zero-pads to the width of "98": 0 becomes "00", while 42 stays "42".
 		button.text = String.valueOf(parent.game.preferences.settings.getMinTransparency());

@@ -16,6 +16,6 @@ final class MovementSettingsClick extends TapListener {
 
 	@Override
 	public final void onTap () {
-		this.screen.game.setScreen(this.screen.game.wallpaperScreen);
+		this.screen.game.setScreen(this.screen.game.deleteSettingsScreen);
 	}
 }

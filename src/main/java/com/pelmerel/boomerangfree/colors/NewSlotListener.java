@@ -23,6 +23,6 @@ final class NewSlotListener extends TapListener
 		parent.game.preferences.saveSlot(parent.game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0) + 1);
 		parent.game.preferences.putInteger("amountofsavedsettingspreference",
 				parent.game.preferences.getIntegerPreference("amountofsavedsettingspreference", 0) + 1);
-		parent.game.setScreen(parent.game.mainMenuScreen);
+		parent.game.setScreen(parent.game.settingsMenuScreen);
 	}
 }

@@ -18,7 +18,7 @@ import com.pelmerel.boomerangfree.platform.WallpaperCallback;
 
 /**
  * Full-screen prompt with the QR code in the bottom-right corner; any touch release shares a screenshot
- * and returns to the main menu.
+ * and returns to the settings menu.
  */
 public final class QrCodeShareScreen extends WallpaperScreen
 		implements InputProcessor {
@@ -111,8 +111,8 @@ public final class QrCodeShareScreen extends WallpaperScreen
 	public final boolean keyDown(int keyCode) {
 		// back or space key
 		if (keyCode == 4 || keyCode == 62) {
-			// return to main menu
-			game.setScreen(game.mainMenuScreen);
+			// return to the settings menu
+			game.setScreen(game.settingsMenuScreen);
 		}
 		return false;
 	}
@@ -142,7 +142,7 @@ public final class QrCodeShareScreen extends WallpaperScreen
 
 		game.boomerangConfig.captureScreenshot();
 		game.boomerangConfig.shareScreenshot();
-		game.setScreen(game.mainMenuScreen);
+		game.setScreen(game.settingsMenuScreen);
 		return false;
 	}
 

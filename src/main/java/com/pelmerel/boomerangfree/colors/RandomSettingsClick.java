@@ -16,6 +16,6 @@ final class RandomSettingsClick extends TapListener {
 
 	@Override
 	public final void onTap () {
-		this.screen.game.setScreen(this.screen.game.previewScreen);
+		this.screen.game.setScreen(this.screen.game.screenshotScreen);
 	}
 }

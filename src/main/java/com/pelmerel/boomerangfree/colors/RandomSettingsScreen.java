@@ -60,7 +60,7 @@ public final class RandomSettingsScreen extends WallpaperScreen implements Input
 		stack.pack();
         game.stage.addActor(stack);
 		stack.pack();
-		// Catching the back key lets keyDown send BACK to the main menu instead of leaving it to
+		// Catching the back key lets keyDown send BACK to the settings menu instead of leaving it to
 		// the system.
 		Gdx.input.setCatchBackKey(true);
 		// This screen becomes the only input processor, so the stage gets no input while it is
@@ -83,9 +83,9 @@ public final class RandomSettingsScreen extends WallpaperScreen implements Input
 	@Override
 	public boolean keyDown(final int keycode)
 	{
-		// BACK and SPACE both return to the main menu; returning false leaves the key unconsumed.
+		// BACK and SPACE both return to the settings menu; returning false leaves the key unconsumed.
 		if (keycode == Keys.BACK || keycode == Keys.SPACE)
-			game.setScreen(game.mainMenuScreen);
+			game.setScreen(game.settingsMenuScreen);
 		return false;
 	}
 

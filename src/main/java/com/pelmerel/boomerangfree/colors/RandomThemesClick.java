@@ -16,6 +16,6 @@ final class RandomThemesClick extends TapListener {
 
 	@Override
 	public final void onTap () {
-		this.screen.game.setScreen(this.screen.game.tutorialScreen);
+		this.screen.game.setScreen(this.screen.game.randomSettingsScreen);
 	}
 }

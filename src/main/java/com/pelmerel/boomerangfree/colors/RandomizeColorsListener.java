@@ -20,9 +20,9 @@ final class RandomizeColorsListener extends TapListener {
 	 */
 	@Override
 	public final void onTap ( ) {
-		for (int i = owner.game.gameOverScreen.selectedColorIndex2;
-				i < owner.game.gameOverScreen.selectedColorIndex2 + 3; i++) {
-			((MenuButton) owner.game.gameOverScreen.buttons.get(i))
+		for (int i = owner.game.colorMenu.selectedColorIndex2;
+				i < owner.game.colorMenu.selectedColorIndex2 + 3; i++) {
+			((MenuButton) owner.game.colorMenu.buttons.get(i))
 					.slider.setValue(MathUtils.random(0f, 1f));
 		}
 	}

@@ -21,8 +21,8 @@ final class RandomizeSelectedAction extends TapListener {
     public final void onTap() {
         // Setting each slider fires its listener, which writes the channel into the palette color
         // and preview.
-        for (int c = outer.game.scoreScreen.firstSliderIndex; c < (outer.game.scoreScreen.firstSliderIndex + 3); c++) {
-            ((MenuButton) outer.game.scoreScreen.buttons.get(c)).slider.setValue(MathUtils.random(0f, 1f));
+        for (int c = outer.game.colorDetailMenu.firstSliderIndex; c < (outer.game.colorDetailMenu.firstSliderIndex + 3); c++) {
+            ((MenuButton) outer.game.colorDetailMenu.buttons.get(c)).slider.setValue(MathUtils.random(0f, 1f));
         }
     }
 

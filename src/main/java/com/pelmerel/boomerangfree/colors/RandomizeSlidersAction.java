@@ -24,8 +24,8 @@ final class RandomizeSlidersAction extends TapListener {
     @Override
     public final void onTap() {
         // the R, G and B sliders follow each other
-        for (int c = outer.game.settingsScreen.firstSliderIndex; c < (outer.game.settingsScreen.firstSliderIndex + 3); c++) {
-            ((MenuButton) outer.game.settingsScreen.buttons.get(c)).slider.setValue(MathUtils.random(0f, 1f));
+        for (int c = outer.game.colorEditMenu.firstSliderIndex; c < (outer.game.colorEditMenu.firstSliderIndex + 3); c++) {
+            ((MenuButton) outer.game.colorEditMenu.buttons.get(c)).slider.setValue(MathUtils.random(0f, 1f));
         }
     }
 }

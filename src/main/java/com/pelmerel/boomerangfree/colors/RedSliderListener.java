@@ -25,7 +25,7 @@ final class RedSliderListener extends ButtonChangeListener {
         button.highlight.setColor(button.slider.getValue(), 0, 0, 1);
         // Green and blue are passed back unchanged so only red moves.
         outer.game.preferences.backgroundTheme.setTopRgb(((Slider) actor).getValue(), outer.game.preferences.backgroundTheme.topColor.g, outer.game.preferences.backgroundTheme.topColor.b);
-        ((MenuButton) outer.game.settingsScreen.buttons.get(outer.game.settingsScreen.swatchIndex)).background.getColor().r = button.slider.getValue();
+        ((MenuButton) outer.game.colorEditMenu.buttons.get(outer.game.colorEditMenu.swatchIndex)).background.getColor().r = button.slider.getValue();
     }
 
 }

@@ -13,10 +13,10 @@ final class ResetListener extends TapListener {
 	final ShapeColorSettingsMenu owner;
 
 	/**
-	 * Only switches to the level-select screen; no preference is cleared or changed here.
+	 * Only switches to the theme picker; no preference is cleared or changed here.
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.setScreen(owner.game.levelSelectScreen);
+		owner.game.setScreen(owner.game.themePickerMenu);
 	}
 }

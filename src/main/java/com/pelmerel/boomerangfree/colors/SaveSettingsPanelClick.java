@@ -16,6 +16,6 @@ final class SaveSettingsPanelClick extends TapListener {
 
 	@Override
 	public final void onTap () {
-		this.screen.game.setScreen(this.screen.game.loadingScreen);
+		this.screen.game.setScreen(this.screen.game.defaultSettingsScreen);
 	}
 }

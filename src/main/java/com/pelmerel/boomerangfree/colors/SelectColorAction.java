@@ -19,8 +19,8 @@ final class SelectColorAction extends TapListener {
     public final void onTap() {
         // Set before setScreen so the detail menu builds for this color.
         outer.game.screenHeightUnit = index;
-        outer.game.creditsScreen.rebuildLayout();
-        outer.game.setScreen(outer.game.scoreScreen);
+        outer.game.paletteMenu.rebuildLayout();
+        outer.game.setScreen(outer.game.colorDetailMenu);
     }
 
 }

@@ -16,8 +16,8 @@ final class SelectThemeListener extends TapListener {
 		// screenIndex is the external palette index from ThemePickerMenu. It is set before the
 		// rebuilds so they read the chosen palette.
 		menu.game.screenWidthUnit = this.screenIndex;
-		menu.game.purchaseScreen.rebuildLayout();
-		menu.game.gameScreen.rebuildLayout();
-		menu.game.setScreen( menu.game.gameScreen );
+		menu.game.colorThemeActivateMenu.rebuildLayout();
+		menu.game.themeMenu.rebuildLayout();
+		menu.game.setScreen( menu.game.themeMenu );
 	}
 }

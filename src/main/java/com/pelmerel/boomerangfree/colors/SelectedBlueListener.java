@@ -25,6 +25,6 @@ final class SelectedBlueListener extends ButtonChangeListener {
         // Tint uses only the blue value so the bar shows that channel alone.
         button.highlight.setColor(0, 0, button.slider.getValue(), 1);
         ((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(outer.game.screenHeightUnit)).b = ((Slider) actor).getValue();
-        ((MenuButton) outer.game.scoreScreen.buttons.get(outer.game.scoreScreen.swatchIndex)).background.getColor().b = button.slider.getValue();
+        ((MenuButton) outer.game.colorDetailMenu.buttons.get(outer.game.colorDetailMenu.swatchIndex)).background.getColor().b = button.slider.getValue();
     }
 }

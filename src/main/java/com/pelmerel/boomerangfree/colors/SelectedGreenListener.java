@@ -25,7 +25,7 @@ final class SelectedGreenListener extends ButtonChangeListener {
         // Tint uses only the green value so the bar shows that channel alone.
         button.highlight.setColor(0, button.slider.getValue(), 0, 1);
         ((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(outer.game.screenHeightUnit)).g = ((Slider) actor).getValue();
-        ((MenuButton) outer.game.scoreScreen.buttons.get(outer.game.scoreScreen.swatchIndex)).background.getColor().g = button.slider.getValue();
+        ((MenuButton) outer.game.colorDetailMenu.buttons.get(outer.game.colorDetailMenu.swatchIndex)).background.getColor().g = button.slider.getValue();
     }
 
 }

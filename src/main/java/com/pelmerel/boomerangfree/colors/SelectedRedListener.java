@@ -25,7 +25,7 @@ final class SelectedRedListener extends ButtonChangeListener {
         // Tint uses only the red value so the bar shows that channel alone.
         button.highlight.setColor(button.slider.getValue(), 0, 0, 1);
         ((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(outer.game.screenHeightUnit)).r = ((Slider) actor).getValue();
-        ((MenuButton) outer.game.scoreScreen.buttons.get(outer.game.scoreScreen.swatchIndex)).background.getColor().r = button.slider.getValue();
+        ((MenuButton) outer.game.colorDetailMenu.buttons.get(outer.game.colorDetailMenu.swatchIndex)).background.getColor().r = button.slider.getValue();
     }
 
 }

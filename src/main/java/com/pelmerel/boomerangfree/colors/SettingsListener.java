@@ -17,6 +17,6 @@ final class SettingsListener extends TapListener {
 	 */
 	@Override
 	public final void onTap ( ) {
-		owner.game.setScreen(owner.game.mainMenuScreen);
+		owner.game.setScreen(owner.game.settingsMenuScreen);
 	}
 }

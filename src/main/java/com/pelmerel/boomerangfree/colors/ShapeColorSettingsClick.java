@@ -16,6 +16,6 @@ final class ShapeColorSettingsClick extends TapListener {
 	
 	@Override
 	public final void onTap () {
-		this.screen.game.setScreen(this.screen.game.soundScreen);
+		this.screen.game.setScreen(this.screen.game.shapeColorScreen);
 	}
 }

@@ -4,7 +4,7 @@ import com.pelmerel.boomerangfree.menu.TapListener;
 import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
- * Opens optionsScreen when the Stock Themes button is tapped; ShapeColorSettingsMenu attaches it
+ * Opens colorThemeMenu when the Stock Themes button is tapped; ShapeColorSettingsMenu attaches it
  * to that button.
  */
 final class ShapeColorsListener extends TapListener
@@ -28,6 +28,6 @@ final class ShapeColorsListener extends TapListener
     @Override
     public final void onTap()
     {
-	parent.game.setScreen(parent.game.optionsScreen);
+	parent.game.setScreen(parent.game.colorThemeMenu);
     }
 }

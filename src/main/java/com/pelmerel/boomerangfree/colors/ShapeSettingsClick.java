@@ -16,6 +16,6 @@ final class ShapeSettingsClick extends TapListener {
 
 	@Override
 	public final void onTap () {
-		this.screen.game.setScreen(this.screen.game.bgMusicPlayer);
+		this.screen.game.setScreen(this.screen.game.loadSettingsScreen);
 	}
 }

@@ -16,6 +16,6 @@ final class ShapeSettingsPanelClick extends TapListener {
 
 	@Override
 	public final void onTap () {
-		this.screen.game.setScreen(this.screen.game.helpScreen);
+		this.screen.game.setScreen(this.screen.game.movementSettingsScreen);
 	}
 }

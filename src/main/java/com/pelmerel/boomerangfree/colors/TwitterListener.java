@@ -22,6 +22,6 @@ final class TwitterListener extends TapListener {
 		if (!owner.game.boomerangConfig.isFullVersionInstalled()) {
 			owner.game.upgradeLicense(2);
 		}
-		owner.game.setScreen(owner.game.optionsScreen);
+		owner.game.setScreen(owner.game.colorThemeMenu);
 	}
 }

@@ -117,7 +117,7 @@ public final class WallpaperListener extends Game {
       }
        /**
         * Only the first constructor sets this, so the preview constructor with bStartInPreview
-        * false starts on mainMenuScreen. languageCode also stays null there.
+        * false starts on settingsMenuScreen. languageCode also stays null there.
         */
        boolean startInIntro;
       public WallpaperListener(WallpaperCallback c, int _licenseType, boolean bStartInPreview)
@@ -247,60 +247,60 @@ public final class WallpaperListener extends Game {
 
 
 
-          // Reset so a reload numbers screens from 0 again. mainMenuScreen lands at index 0, which
+          // Reset so a reload numbers screens from 0 again. settingsMenuScreen lands at index 0, which
           // the back key reaches from depth 1. The second addScreen argument is the menu depth.
           screenIndexCounter = 0;
 
-             mainMenuScreen = new SettingsMenuScreen(this);
-             addScreen(mainMenuScreen, 1);
-             optionsScreen = new ColorThemeMenu(this);
-              addScreen(optionsScreen, 2);
-             levelSelectScreen = new ThemePickerMenu(this);
-              addScreen(levelSelectScreen, 2);
-             helpScreen = new MovementSettingsPanel(this);
-             addScreen(helpScreen, 1);
-             aboutScreen = new ShapeSettingsPage(this);
-             addScreen(aboutScreen, 1);
-          purchaseScreen = new ColorThemeActivateMenu(this);
-          addScreen(purchaseScreen, 3);
-          gameScreen = new ThemeMenu(this);
-          addScreen(gameScreen, 3);
-          creditsScreen = new PaletteMenu(this);
-          addScreen(creditsScreen, 4);
-          scoreScreen = new ColorDetailMenu(this);
-          addScreen(scoreScreen, 5);
-         loadingScreen = new ConfirmDefaultMenu(this);
-         addScreen(loadingScreen, 1);
-         pauseScreen = new PurchaseMenu(this);
-         addScreen(pauseScreen, 2);
-         sharingScreen = new MainMenu(this);
-         addScreen(sharingScreen, 1);
-         exitScreen = new ColorScreen(this);
-         addScreen(exitScreen, 1);
-         settingsScreen = new ColorEditMenu(this);
-         addScreen(settingsScreen, 2);
-         gameOverScreen = new ColorMenu(this);
-         addScreen(gameOverScreen, 2);
-         previewScreen = new QrCodeShareScreen(this, spriteBatch, wallpaperSprite,
+             settingsMenuScreen = new SettingsMenuScreen(this);
+             addScreen(settingsMenuScreen, 1);
+             colorThemeMenu = new ColorThemeMenu(this);
+              addScreen(colorThemeMenu, 2);
+             themePickerMenu = new ThemePickerMenu(this);
+              addScreen(themePickerMenu, 2);
+             movementSettingsScreen = new MovementSettingsPanel(this);
+             addScreen(movementSettingsScreen, 1);
+             shapeSettingsScreen = new ShapeSettingsPage(this);
+             addScreen(shapeSettingsScreen, 1);
+          colorThemeActivateMenu = new ColorThemeActivateMenu(this);
+          addScreen(colorThemeActivateMenu, 3);
+          themeMenu = new ThemeMenu(this);
+          addScreen(themeMenu, 3);
+          paletteMenu = new PaletteMenu(this);
+          addScreen(paletteMenu, 4);
+          colorDetailMenu = new ColorDetailMenu(this);
+          addScreen(colorDetailMenu, 5);
+         defaultSettingsScreen = new ConfirmDefaultMenu(this);
+         addScreen(defaultSettingsScreen, 1);
+         purchaseMenu = new PurchaseMenu(this);
+         addScreen(purchaseMenu, 2);
+         startMenu = new MainMenu(this);
+         addScreen(startMenu, 1);
+         backgroundColorsScreen = new ColorScreen(this);
+         addScreen(backgroundColorsScreen, 1);
+         colorEditMenu = new ColorEditMenu(this);
+         addScreen(colorEditMenu, 2);
+         colorMenu = new ColorMenu(this);
+         addScreen(colorMenu, 2);
+         screenshotScreen = new QrCodeShareScreen(this, spriteBatch, wallpaperSprite,
                  boomerangConfig, camera);
-         addScreen(previewScreen, 1);
-         tutorialScreen = new RandomSettingsScreen(this, spriteBatch, wallpaperSprite,
+         addScreen(screenshotScreen, 1);
+         randomSettingsScreen = new RandomSettingsScreen(this, spriteBatch, wallpaperSprite,
                  boomerangConfig, camera);
-         addScreen(tutorialScreen, 1);
-         shopScreen = new GiftScreen(this, spriteBatch, wallpaperSprite,
+         addScreen(randomSettingsScreen, 1);
+         giftScreen = new GiftScreen(this, spriteBatch, wallpaperSprite,
                  boomerangConfig, camera);
-         addScreen(shopScreen, 1);
-         introScreen = new ImportActivateScreen(this, spriteBatch, wallpaperSprite,
+         addScreen(giftScreen, 1);
+         importScreen = new ImportActivateScreen(this, spriteBatch, wallpaperSprite,
                  boomerangConfig, camera);
-         addScreen(introScreen, 1);
-         soundScreen = new ShapeColorSettingsMenu(this);
-         addScreen(soundScreen, 1);
-         levelPackScreen = new SaveSettingsMenu(this);
-         addScreen(levelPackScreen, 1);
-         bgMusicPlayer = new LoadSettingsMenu(this);
-         addScreen(bgMusicPlayer, 1);
-         wallpaperScreen = new DeleteSettingsMenu(this);
-         addScreen(wallpaperScreen, 1);
+         addScreen(importScreen, 1);
+         shapeColorScreen = new ShapeColorSettingsMenu(this);
+         addScreen(shapeColorScreen, 1);
+         saveSettingsScreen = new SaveSettingsMenu(this);
+         addScreen(saveSettingsScreen, 1);
+         loadSettingsScreen = new LoadSettingsMenu(this);
+         addScreen(loadSettingsScreen, 1);
+         deleteSettingsScreen = new DeleteSettingsMenu(this);
+         addScreen(deleteSettingsScreen, 1);
 
          //After a reload, return to the screen that was last shown.
          if (screenReady)
@@ -311,13 +311,13 @@ public final class WallpaperListener extends Game {
              // Preview start takes priority over intro.
              if (startInPreview)
              {
-                 setScreen(sharingScreen);
+                 setScreen(startMenu);
              } else if (startInIntro)
              {
-                 setScreen(introScreen);
+                 setScreen(importScreen);
              }
              else {
-                 setScreen(mainMenuScreen);
+                 setScreen(settingsMenuScreen);
              }
          }
 
@@ -343,9 +343,9 @@ public final class WallpaperListener extends Game {
         {
             licenseType = newLicense;
             preferences.putInteger("typeoflicense", licenseType );
-            optionsScreen.rebuildLayout();
-            pauseScreen.rebuildLayout();
-            mainMenuScreen.rebuildLayout();
+            colorThemeMenu.rebuildLayout();
+            purchaseMenu.rebuildLayout();
+            settingsMenuScreen.rebuildLayout();
         }
     }
 
@@ -405,29 +405,29 @@ public final class WallpaperListener extends Game {
           screens = null;
 
 
-          mainMenuScreen = null;
-          optionsScreen = null;
-          levelSelectScreen = null;
-          helpScreen = null;
-          aboutScreen = null;
-          purchaseScreen = null;
-          gameScreen = null;
-          creditsScreen = null;
-          scoreScreen = null;
-          loadingScreen = null;
-          pauseScreen = null;
-          sharingScreen = null;
-          exitScreen = null;
-          settingsScreen = null;
-          gameOverScreen = null;
-          previewScreen = null;
-          tutorialScreen = null;
-          shopScreen = null;
-          introScreen = null;
-          soundScreen = null;
-          levelPackScreen = null;
-          bgMusicPlayer = null;
-          wallpaperScreen = null;
+          settingsMenuScreen = null;
+          colorThemeMenu = null;
+          themePickerMenu = null;
+          movementSettingsScreen = null;
+          shapeSettingsScreen = null;
+          colorThemeActivateMenu = null;
+          themeMenu = null;
+          paletteMenu = null;
+          colorDetailMenu = null;
+          defaultSettingsScreen = null;
+          purchaseMenu = null;
+          startMenu = null;
+          backgroundColorsScreen = null;
+          colorEditMenu = null;
+          colorMenu = null;
+          screenshotScreen = null;
+          randomSettingsScreen = null;
+          giftScreen = null;
+          importScreen = null;
+          shapeColorScreen = null;
+          saveSettingsScreen = null;
+          loadSettingsScreen = null;
+          deleteSettingsScreen = null;
 
       }
       //Reload assets if they were disposed.
@@ -438,27 +438,27 @@ public final class WallpaperListener extends Game {
           }
           super.resume();
       }
-      public SettingsMenuScreen mainMenuScreen;
-      public ColorThemeMenu optionsScreen;
-      public ThemePickerMenu levelSelectScreen;
-      public MovementSettingsPanel helpScreen;
-      public ShapeSettingsPage aboutScreen;
-      public ColorThemeActivateMenu purchaseScreen;
-      public ThemeMenu gameScreen;
-      public PaletteMenu creditsScreen;
-      public ColorDetailMenu scoreScreen;
-      public ConfirmDefaultMenu loadingScreen;
-      public PurchaseMenu pauseScreen;
-      public MainMenu sharingScreen;
-    public ColorScreen exitScreen;
-    public ColorEditMenu settingsScreen;
-    public ColorMenu gameOverScreen;
-    public QrCodeShareScreen previewScreen;
-      public RandomSettingsScreen tutorialScreen;
-      public GiftScreen shopScreen;
-    public ImportActivateScreen introScreen;
-    public ShapeColorSettingsMenu soundScreen;
-    public SaveSettingsMenu levelPackScreen;
-    public LoadSettingsMenu bgMusicPlayer;
-    public DeleteSettingsMenu wallpaperScreen;
+      public SettingsMenuScreen settingsMenuScreen;
+      public ColorThemeMenu colorThemeMenu;
+      public ThemePickerMenu themePickerMenu;
+      public MovementSettingsPanel movementSettingsScreen;
+      public ShapeSettingsPage shapeSettingsScreen;
+      public ColorThemeActivateMenu colorThemeActivateMenu;
+      public ThemeMenu themeMenu;
+      public PaletteMenu paletteMenu;
+      public ColorDetailMenu colorDetailMenu;
+      public ConfirmDefaultMenu defaultSettingsScreen;
+      public PurchaseMenu purchaseMenu;
+      public MainMenu startMenu;
+    public ColorScreen backgroundColorsScreen;
+    public ColorEditMenu colorEditMenu;
+    public ColorMenu colorMenu;
+    public QrCodeShareScreen screenshotScreen;
+      public RandomSettingsScreen randomSettingsScreen;
+      public GiftScreen giftScreen;
+    public ImportActivateScreen importScreen;
+    public ShapeColorSettingsMenu shapeColorScreen;
+    public SaveSettingsMenu saveSettingsScreen;
+    public LoadSettingsMenu loadSettingsScreen;
+    public DeleteSettingsMenu deleteSettingsScreen;
     }
