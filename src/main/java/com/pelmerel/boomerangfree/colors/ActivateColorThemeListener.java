@@ -18,10 +18,10 @@ final class ActivateColorThemeListener extends TapListener {
 		// palette before the dependent layouts are rebuilt.
 		owner.game.preferences.putInteger(
 				"colorthemeindexpreference", 
-				owner.game.screenWidthUnit);
+				owner.game.selectedPalette);
 		owner.game.preferences.settings
 				.setActiveColorPalette(owner.game.preferences.palettes
-						.getColors(owner.game.screenWidthUnit));
+						.getColors(owner.game.selectedPalette));
 		owner.game.preferences.saveSettings();
 		owner.game.colorThemeMenu.rebuildLayout();
 		owner.game.themePickerMenu.rebuildLayout();

@@ -15,8 +15,8 @@ final class ActivateThemeListener extends TapListener {
 	public final void onTap() {
 		// The stored index and the active palette are set before saving. The screens are rebuilt
 		// afterwards so they read the new colours.
-		menu.game.preferences.putInteger( "colorthemeindexpreference", menu.game.screenWidthUnit );
-		menu.game.preferences.settings.setActiveColorPalette( menu.game.preferences.palettes.getColors( menu.game.screenWidthUnit ) );
+		menu.game.preferences.putInteger( "colorthemeindexpreference", menu.game.selectedPalette );
+		menu.game.preferences.settings.setActiveColorPalette( menu.game.preferences.palettes.getColors( menu.game.selectedPalette ) );
 		menu.game.preferences.saveSettings();
 		menu.game.colorThemeMenu.rebuildLayout();
 		menu.game.themePickerMenu.rebuildLayout();

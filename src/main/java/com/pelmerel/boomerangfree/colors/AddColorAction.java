@@ -17,7 +17,7 @@ final class AddColorAction extends TapListener {
 
     @Override
     public final void onTap() {
-        outer.game.preferences.palettes.addColorToTheme(outer.game.screenWidthUnit);
+        outer.game.preferences.palettes.addColorToTheme(outer.game.selectedPalette);
         // The main and palette list menus are rebuilt too, as they also show palette contents.
         outer.game.themeMenu.rebuildLayout();
         outer.game.themePickerMenu.rebuildLayout();

@@ -17,7 +17,7 @@ final class AddThemeListener extends TapListener {
 		menu.game.themePickerMenu.rebuildLayout();
 		// Set before game.paletteMenu rebuilds, so the rebuild sees the first index after the built-in
 		// themes.
-		menu.game.screenWidthUnit = menu.game.preferences.palettes.customOffset;
+		menu.game.selectedPalette = menu.game.preferences.palettes.customOffset;
 		menu.game.paletteMenu.rebuildLayout();
 		menu.game.setScreen( menu.game.themeMenu );
 	}

@@ -34,7 +34,7 @@ final class ColorChannelListener extends ButtonChangeListener
 	/**
 	 * Runs on every slider change. The same value goes to three places: the highlight, where only
 	 * the green component follows it, the active swatch's channel in the color settings, and the
-	 * swatch preview button at selectedColorIndex on colorMenu.
+	 * swatch preview button at swatchIndex on colorMenu.
 	 */
 	@Override
 	public final void changed(final ChangeEvent event, final Actor actor)
@@ -46,7 +46,7 @@ final class ColorChannelListener extends ButtonChangeListener
 				((Slider)actor).getValue(),
 				parent.game.preferences.backgroundTheme.bottomColor.b);
 		// Updates the swatch preview.
-		((MenuButton)parent.game.colorMenu.buttons.get(parent.game.colorMenu.selectedColorIndex))
+		((MenuButton)parent.game.colorMenu.buttons.get(parent.game.colorMenu.swatchIndex))
 				.background.getColor().g = button.slider.getValue();
 	}
 }

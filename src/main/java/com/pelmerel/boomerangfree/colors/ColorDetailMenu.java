@@ -6,7 +6,7 @@ import com.pelmerel.boomerangfree.menu.MenuButton;
 import com.pelmerel.boomerangfree.menu.WallpaperListener;
 
 /**
- * Editor for one palette color, chosen by screenWidthUnit and screenHeightUnit.
+ * Editor for one palette color, chosen by selectedPalette and selectedColor.
  */
 public final class ColorDetailMenu extends MenuScreen {
 
@@ -41,32 +41,32 @@ public final class ColorDetailMenu extends MenuScreen {
 
         swatchIndex = scrollFlag;
         button = new MenuButton(game, 6, labels[scrollFlag++]);
-        // screenHeightUnit must be a valid index into the palette here, or get fails.
-        button.background.setColor((Color) game.preferences.palettes.getColors(game.screenWidthUnit).get(game.screenHeightUnit));
+        // selectedColor must be a valid index into the palette here, or get fails.
+        button.background.setColor((Color) game.preferences.palettes.getColors(game.selectedPalette).get(game.selectedColor));
         buttons.add(button);
 
         firstSliderIndex = scrollFlag;
         button = new MenuButton(game, 2, labels[scrollFlag++]);
-        button.slider.setValue(((Color) game.preferences.palettes.getColors(game.screenWidthUnit).get(game.screenHeightUnit)).r);
+        button.slider.setValue(((Color) game.preferences.palettes.getColors(game.selectedPalette).get(game.selectedColor)).r);
         button.highlight.setColor(button.slider.getValue(), 0, 0, 1);
         button.slider.addListener(new SelectedRedListener(this, game, button));
         buttons.add(button);
 
         button = new MenuButton(game, 2, labels[scrollFlag++]);
-        button.slider.setValue(((Color) game.preferences.palettes.getColors(game.screenWidthUnit).get(game.screenHeightUnit)).g);
+        button.slider.setValue(((Color) game.preferences.palettes.getColors(game.selectedPalette).get(game.selectedColor)).g);
         button.highlight.setColor(0, button.slider.getValue(), 0, 1);
         button.slider.addListener(new SelectedGreenListener(this, game, button));
         buttons.add(button);
 
         button = new MenuButton(game, 2, labels[scrollFlag++]);
-        button.slider.setValue(((Color) game.preferences.palettes.getColors(game.screenWidthUnit).get(game.screenHeightUnit)).b);
+        button.slider.setValue(((Color) game.preferences.palettes.getColors(game.selectedPalette).get(game.selectedColor)).b);
         button.highlight.setColor(0, 0, button.slider.getValue(), 1);
         button.slider.addListener(new SelectedBlueListener(this, game, button));
         buttons.add(button);
 
         button = new MenuButton(game, 0, labels[scrollFlag++]);
         // Added after the sliders so the three items from firstSliderIndex are R, G and B.
-        button.container.addListener(new RandomizeSelectedAction(this, game, game.screenWidthUnit));
+        button.container.addListener(new RandomizeSelectedAction(this, game, game.selectedPalette));
         buttons.add(button);
 
         button = new MenuButton(game, 0, labels[scrollFlag++]);
@@ -75,7 +75,7 @@ public final class ColorDetailMenu extends MenuScreen {
         buttons.add(button);
 
         // the last color of a palette cannot be deleted
-        if (game.preferences.palettes.getColors(game.screenWidthUnit).size > 1) {
+        if (game.preferences.palettes.getColors(game.selectedPalette).size > 1) {
             button = new MenuButton(game, 0, labels[scrollFlag++]);
             button.container.addListener(new DeleteColorAction(this, game));
             buttons.add(button);

@@ -74,7 +74,7 @@ public final class ColorEditMenu extends MenuScreen {
 
         button = new MenuButton(game, 0, labels[scrollFlag++]);
         // Added last so it sits after the three sliders it randomizes.
-        button.container.addListener(new RandomizeSlidersAction(this, game, game.screenWidthUnit));
+        button.container.addListener(new RandomizeSlidersAction(this, game, game.selectedPalette));
         buttons.add(button);
     }
 

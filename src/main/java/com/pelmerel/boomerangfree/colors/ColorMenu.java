@@ -14,7 +14,7 @@ public final class ColorMenu extends MenuScreen {
 	 */
 	final String[] labels = { "Set Color", "", "R", "G", "B", "Randomize Color" };
 
-	public int selectedColorIndex, selectedColorIndex2;
+	public int swatchIndex, firstSliderIndex;
 
 	public ColorMenu( com.pelmerel.boomerangfree.menu.WallpaperListener game ) {
 		super( game );
@@ -35,14 +35,14 @@ public final class ColorMenu extends MenuScreen {
 		buttons.add( button );
 
 		// Records the scrollFlag value that labels the preview button.
-		selectedColorIndex = scrollFlag;
+		swatchIndex = scrollFlag;
 		button = new MenuButton( game, 6, labels[scrollFlag++] );
 		// set background color
 		button.background.setColor( game.preferences.backgroundTheme.bottomColor );
 		buttons.add( button );
 
 		// Red
-		selectedColorIndex2 = scrollFlag;
+		firstSliderIndex = scrollFlag;
 		button = new MenuButton( game, 2, labels[scrollFlag++] );
 		button.slider.setValue( game.preferences.backgroundTheme.bottomColor.r );
 		// Each channel's highlight shows only its own component, e.g. red 0.5 gives (0.5, 0, 0).
@@ -66,7 +66,7 @@ public final class ColorMenu extends MenuScreen {
 
 		// randomize colors
 		button = new MenuButton( game, 0, labels[scrollFlag++] );
-		button.container.addListener( new RandomizeColorsListener( this, game, game.screenWidthUnit ) );
+		button.container.addListener( new RandomizeColorsListener( this, game, game.selectedPalette ) );
 		buttons.add( button );
 
 	}

@@ -10,7 +10,7 @@ public final class ColorScreen extends MenuScreen {
 		super(g);
 	}
 
-	int pixelEditIndex;
+	int topSwatchIndex;
 	int gradientIndex;
 	final String[] labels = new String[] {
 			"Edit Top Color",
@@ -27,9 +27,9 @@ public final class ColorScreen extends MenuScreen {
 		button = new MenuButton(game, 1, labels[scrollFlag ++]);
 		buttons.add(button);
 		
-		// Taken from the label cursor, not buttons.size; ColorSliderListener indexes
-		// colorMenu.buttons with it.
-		pixelEditIndex = scrollFlag;
+		// Taken from the label cursor, not buttons.size; SwatchRefreshAction indexes
+		// backgroundColorsScreen.buttons with it.
+		topSwatchIndex = scrollFlag;
 		// Swatch buttons take no label, so the cursor advances only on text buttons.
 		button = new MenuButton(game, 1, false);
 		button.sliderKnobs[0]

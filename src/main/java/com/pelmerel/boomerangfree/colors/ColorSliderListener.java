@@ -18,7 +18,7 @@ final class ColorSliderListener extends ButtonChangeListener {
 
 	/**
 	 * One slider value goes to three places: the highlight's blue channel, the bottom-color
-	 * gradient channel, and the blue of the colorMenu button at selectedColorIndex.
+	 * gradient channel, and the blue of the colorMenu button at swatchIndex.
 	 */
 	@Override
 	public final void changed ( final ChangeEvent event, Actor actor) {
@@ -28,7 +28,7 @@ final class ColorSliderListener extends ButtonChangeListener {
 				owner.game.preferences.backgroundTheme.bottomColor.g,
 				((Slider) actor).getValue());
 		((MenuButton) owner.game.colorMenu.buttons.get(
-				owner.game.colorMenu.selectedColorIndex)).background
+				owner.game.colorMenu.swatchIndex)).background
 				.getColor().b = button.slider.getValue();
 	}
 }

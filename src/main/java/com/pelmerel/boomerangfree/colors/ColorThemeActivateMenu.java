@@ -22,10 +22,10 @@ public final class ColorThemeActivateMenu extends MenuScreen {
 		button = new MenuButton(game, 1, labels[scrollFlag ++]);
 		buttons.add(button);
 		
-		// screenWidthUnit holds the theme index set by ColorThemeSelectListener, so the preview
+		// selectedPalette holds the theme index set by ColorThemeSelectListener, so the preview
 		// shows that palette.
 		palette = game.preferences.palettes
-				.getColors(game.screenWidthUnit);
+				.getColors(game.selectedPalette);
 		// One knob per palette color; the loop assumes the button has palette.size sliderKnobs.
 		button = new MenuButton(game, palette.size, false);
 		for (int i = 0; i < palette.size; i ++) {

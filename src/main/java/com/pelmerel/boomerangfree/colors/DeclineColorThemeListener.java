@@ -13,7 +13,7 @@ final class DeclineColorThemeListener extends TapListener {
 	final ColorThemeActivateMenu owner;
 
 	/**
-	 * Leaves preferences untouched; the previewed index stays only in screenWidthUnit.
+	 * Leaves preferences untouched; the previewed index stays only in selectedPalette.
 	 */
 	@Override
 	public final void onTap ( ) {

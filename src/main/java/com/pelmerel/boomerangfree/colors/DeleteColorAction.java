@@ -17,9 +17,9 @@ final class DeleteColorAction extends TapListener {
 
     @Override
     public final void onTap() {
-        // screenHeightUnit is left as is and may now point one past the end; only the palette menu,
+        // selectedColor is left as is and may now point one past the end; only the palette menu,
         // which reads no selected color, is shown next.
-        outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).removeIndex(outer.game.screenHeightUnit);
+        outer.game.preferences.palettes.getColors(outer.game.selectedPalette).removeIndex(outer.game.selectedColor);
         outer.game.setScreen(outer.game.paletteMenu);
     }
 

@@ -13,14 +13,14 @@ final class DeleteThemeListener extends TapListener {
 
 	@Override
 	public final void onTap() {
-		menu.game.preferences.palettes.removeCustomTheme( menu.game.screenWidthUnit );
+		menu.game.preferences.palettes.removeCustomTheme( menu.game.selectedPalette );
 		// Repairs the stored index after removal. A deleted active palette falls back to 0, and
 		// higher ones move down, e.g. deleting 2 while 5 is active stores 4.
-		int selectedPalette = menu.game.preferences.getIntegerPreference( "colorthemeindexpreference", menu.game.screenWidthUnit );
-		if ( selectedPalette == menu.game.screenWidthUnit )
+		int activeTheme = menu.game.preferences.getIntegerPreference( "colorthemeindexpreference", menu.game.selectedPalette );
+		if ( activeTheme == menu.game.selectedPalette )
 			menu.game.preferences.putInteger( "colorthemeindexpreference", 0 );
-		else if ( selectedPalette > menu.game.screenWidthUnit )
-			menu.game.preferences.putInteger( "colorthemeindexpreference", --selectedPalette );
+		else if ( activeTheme > menu.game.selectedPalette )
+			menu.game.preferences.putInteger( "colorthemeindexpreference", --activeTheme );
 		menu.game.themePickerMenu.rebuildLayout();
 		menu.game.setScreen( menu.game.themePickerMenu );
 	}

@@ -19,7 +19,7 @@ final class DuplicateColorAction extends TapListener {
     @Override
     public final void onTap() {
         // A new Color is made so the copy does not share state with the original.
-        outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).insert(0, new Color((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(outer.game.screenHeightUnit)));
+        outer.game.preferences.palettes.getColors(outer.game.selectedPalette).insert(0, new Color((Color) outer.game.preferences.palettes.getColors(outer.game.selectedPalette).get(outer.game.selectedColor)));
         // Switching menus runs the detail menu's exit, which saves and rebuilds the palette views.
         outer.game.setScreen(outer.game.paletteMenu);
     }

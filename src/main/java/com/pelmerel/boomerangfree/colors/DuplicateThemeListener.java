@@ -13,10 +13,10 @@ final class DuplicateThemeListener extends TapListener {
 
 	@Override
 	public final void onTap() {
-		// Duplicates the palette at the current screenWidthUnit before that value is reset to 0.
+		// Duplicates the palette at the current selectedPalette before that value is reset to 0.
 		// The stored theme index becomes 100 whichever palette was copied.
-		menu.game.preferences.palettes.duplicateTheme(menu.game.screenWidthUnit);
-		menu.game.screenWidthUnit = 0;
+		menu.game.preferences.palettes.duplicateTheme(menu.game.selectedPalette);
+		menu.game.selectedPalette = 0;
 		menu.game.setScreen(menu.game.themeMenu);
 		menu.game.preferences.putInteger("colorthemeindexpreference", 100);
 		menu.game.themePickerMenu.rebuildLayout();

@@ -14,7 +14,7 @@ final class EditThemeListener extends TapListener {
 	@Override
 	public final void onTap() {
 		// Only passes game.paletteMenu to setScreen. The palette involved is whatever
-		// screenWidthUnit already holds.
+		// selectedPalette already holds.
 		menu.game.setScreen( menu.game.paletteMenu );
 	}
 }

@@ -30,14 +30,14 @@ public final class PaletteMenu extends MenuScreen {
         buttons.add(button);
 
         button = new MenuButton(game, 0, labels[scrollFlag++]);
-        button.container.addListener(new RandomizePaletteAction(this, game, game.screenWidthUnit));
+        button.container.addListener(new RandomizePaletteAction(this, game, game.selectedPalette));
         buttons.add(button);
 
         button = new MenuButton(game, 0, labels[scrollFlag++]);
-        button.container.addListener(new AddColorAction(this, game, game.screenWidthUnit));
+        button.container.addListener(new AddColorAction(this, game, game.selectedPalette));
         buttons.add(button);
 
-        colors = game.preferences.palettes.getColors(game.screenWidthUnit);
+        colors = game.preferences.palettes.getColors(game.selectedPalette);
         // Each color item lands at position i + 3, which RandomizePaletteAction depends on; adding
         // header items shifts every swatch.
         for (int i = 0; i < colors.size; i++) {

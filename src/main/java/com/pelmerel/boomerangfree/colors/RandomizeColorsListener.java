@@ -15,13 +15,13 @@ final class RandomizeColorsListener extends TapListener {
 	final ColorMenu owner;
 
 	/**
-	 * Sets the three sliders starting at selectedColorIndex2; each setValue fires its change listeners,
+	 * Sets the three sliders starting at firstSliderIndex; each setValue fires its change listeners,
 	 * which update the colors.
 	 */
 	@Override
 	public final void onTap ( ) {
-		for (int i = owner.game.colorMenu.selectedColorIndex2;
-				i < owner.game.colorMenu.selectedColorIndex2 + 3; i++) {
+		for (int i = owner.game.colorMenu.firstSliderIndex;
+				i < owner.game.colorMenu.firstSliderIndex + 3; i++) {
 			((MenuButton) owner.game.colorMenu.buttons.get(i))
 					.slider.setValue(MathUtils.random(0f, 1f));
 		}

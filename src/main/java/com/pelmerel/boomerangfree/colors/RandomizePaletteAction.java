@@ -23,12 +23,12 @@ final class RandomizePaletteAction extends TapListener {
     public final void onTap() {
         // Colors are changed in place with set, so the menu's existing swatch items stay valid
         // without a rebuild.
-        for (int i = 0; i < outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).size; i++) {
-            ((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(i)).set(ColorThemeManager.randomColor());
+        for (int i = 0; i < outer.game.preferences.palettes.getColors(outer.game.selectedPalette).size; i++) {
+            ((Color) outer.game.preferences.palettes.getColors(outer.game.selectedPalette).get(i)).set(ColorThemeManager.randomColor());
         }
         outer.game.preferences.palettes.saveCustomThemes();
         // Re-reads the array so the loop below uses the saved palette.
-        outer.colors = outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit);
+        outer.colors = outer.game.preferences.palettes.getColors(outer.game.selectedPalette);
         // color swatches come after the three header items of the palette menu
         for (int i = 0; i < outer.colors.size; i++) {
             ((MenuButton) outer.game.paletteMenu.buttons.get(i + 3)).sliderKnobs[0].setColor((Color) outer.colors.get(i));

@@ -18,7 +18,7 @@ final class SelectColorAction extends TapListener {
     @Override
     public final void onTap() {
         // Set before setScreen so the detail menu builds for this color.
-        outer.game.screenHeightUnit = index;
+        outer.game.selectedColor = index;
         outer.game.paletteMenu.rebuildLayout();
         outer.game.setScreen(outer.game.colorDetailMenu);
     }

@@ -15,7 +15,7 @@ final class SelectThemeListener extends TapListener {
 	public final void onTap() {
 		// screenIndex is the external palette index from ThemePickerMenu. It is set before the
 		// rebuilds so they read the chosen palette.
-		menu.game.screenWidthUnit = this.screenIndex;
+		menu.game.selectedPalette = this.screenIndex;
 		menu.game.colorThemeActivateMenu.rebuildLayout();
 		menu.game.themeMenu.rebuildLayout();
 		menu.game.setScreen( menu.game.themeMenu );

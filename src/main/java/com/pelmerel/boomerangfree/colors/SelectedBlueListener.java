@@ -24,7 +24,7 @@ final class SelectedBlueListener extends ButtonChangeListener {
     public final void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Tint uses only the blue value so the bar shows that channel alone.
         button.highlight.setColor(0, 0, button.slider.getValue(), 1);
-        ((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(outer.game.screenHeightUnit)).b = ((Slider) actor).getValue();
+        ((Color) outer.game.preferences.palettes.getColors(outer.game.selectedPalette).get(outer.game.selectedColor)).b = ((Slider) actor).getValue();
         ((MenuButton) outer.game.colorDetailMenu.buttons.get(outer.game.colorDetailMenu.swatchIndex)).background.getColor().b = button.slider.getValue();
     }
 }

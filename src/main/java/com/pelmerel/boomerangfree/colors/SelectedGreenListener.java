@@ -24,7 +24,7 @@ final class SelectedGreenListener extends ButtonChangeListener {
     public final void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Tint uses only the green value so the bar shows that channel alone.
         button.highlight.setColor(0, button.slider.getValue(), 0, 1);
-        ((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(outer.game.screenHeightUnit)).g = ((Slider) actor).getValue();
+        ((Color) outer.game.preferences.palettes.getColors(outer.game.selectedPalette).get(outer.game.selectedColor)).g = ((Slider) actor).getValue();
         ((MenuButton) outer.game.colorDetailMenu.buttons.get(outer.game.colorDetailMenu.swatchIndex)).background.getColor().g = button.slider.getValue();
     }
 

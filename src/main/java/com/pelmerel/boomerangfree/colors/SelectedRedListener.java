@@ -24,7 +24,7 @@ final class SelectedRedListener extends ButtonChangeListener {
     public final void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Tint uses only the red value so the bar shows that channel alone.
         button.highlight.setColor(button.slider.getValue(), 0, 0, 1);
-        ((Color) outer.game.preferences.palettes.getColors(outer.game.screenWidthUnit).get(outer.game.screenHeightUnit)).r = ((Slider) actor).getValue();
+        ((Color) outer.game.preferences.palettes.getColors(outer.game.selectedPalette).get(outer.game.selectedColor)).r = ((Slider) actor).getValue();
         ((MenuButton) outer.game.colorDetailMenu.buttons.get(outer.game.colorDetailMenu.swatchIndex)).background.getColor().r = button.slider.getValue();
     }
 

@@ -30,7 +30,7 @@ final class ShapeColorSliderListener extends ButtonChangeListener {
 			.setBottomRgb(((Slider)actor).getValue(), this.screen.game.preferences.backgroundTheme.bottomColor.g,
 				this.screen.game.preferences.backgroundTheme.bottomColor.b);
 		// changes the shape color swatch for feedback
-		((MenuButton)this.screen.game.colorMenu.buttons.get(this.screen.game.colorMenu.selectedColorIndex))
+		((MenuButton)this.screen.game.colorMenu.buttons.get(this.screen.game.colorMenu.swatchIndex))
 			.background.getColor().r = this.button.slider.getValue();
 	}
 }

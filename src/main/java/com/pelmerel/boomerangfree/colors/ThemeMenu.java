@@ -25,9 +25,9 @@ public final class ThemeMenu extends MenuScreen {
 		button = new MenuButton( game, 1, labels[scrollFlag++] );
 		buttons.add( button );
 
-		// One knob per colour of the palette at screenWidthUnit. The loop assumes sliderKnobs has
+		// One knob per colour of the palette at selectedPalette. The loop assumes sliderKnobs has
 		// at least themes.size entries.
-		themes = game.preferences.palettes.getColors( game.screenWidthUnit );
+		themes = game.preferences.palettes.getColors( game.selectedPalette );
 		button = new MenuButton( game, themes.size, false );
 		for ( int i = 0; i < themes.size; i++ )
 			button.sliderKnobs[i].setColor( (Color) themes.get( i ) );

@@ -100,7 +100,7 @@ public final class WallpaperListener extends Game {
               secondaryColor = new Color( 0.4f, 0.525490196f, 0.698039216f, 1f ), //#6686B2
               grayColor =  new Color( 0.380392157f, 0.380392157f, 0.380392157f, 1f), //#616161
               lightGrayColor = new Color( 0.8352941f, 0.8352941f, 0.8352941f, 1f ); //#D5D5D5
-      public int screenWidthUnit, screenHeightUnit, lastColorIndex;
+      public int selectedPalette, selectedColor, lastColorIndex;
 
       /**
        * Starts on the intro screen; preview start is off.
