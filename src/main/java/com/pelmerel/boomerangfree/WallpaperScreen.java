@@ -31,7 +31,7 @@ public class WallpaperScreen implements Screen, InputProcessor {
 	public SettingsStore preferences;
 	/** Set when a subclass hands in its own preferences, which show() then draws instead of the saved ones. */
 	public boolean resetPending;
-	public int level;
+	public int screenIndex;
 	public BoomerangSwarm swarm;
 
 	final Sprite sprite;

@@ -94,7 +94,7 @@ public class ColorMenusTest {
 	/** The colours the swatches of a theme row show. */
 	static Array swatches(MenuButton row) {
 		Array colors = new Array();
-		for (com.badlogic.gdx.scenes.scene2d.ui.Image knob : row.sliderKnobs)
+		for (com.badlogic.gdx.scenes.scene2d.ui.Image knob : row.swatches)
 			colors.add(knob.getColor());
 		return colors;
 	}
@@ -197,10 +197,10 @@ public class ColorMenusTest {
 		Color first = new Color((Color) custom(0).first());
 		tap("Randomize Colors");
 		assertNotEquals(first, custom(0).first());
-		assertNear((Color) custom(0).first(), row(3).sliderKnobs[0].getColor());
+		assertNear((Color) custom(0).first(), row(3).swatches[0].getColor());
 		tap("Add New Color");
 		assertEquals(3, custom(0).size);
-		assertNear((Color) custom(0).get(2), row(5).sliderKnobs[0].getColor());
+		assertNear((Color) custom(0).get(2), row(5).swatches[0].getColor());
 		tap(5);
 		assertSame(game.colorDetailMenu, screen());
 		assertSlidersEdit((Color) custom(0).get(2), 0.2f);
@@ -289,13 +289,13 @@ public class ColorMenusTest {
 		assertSame(game.backgroundColorsScreen, screen());
 		GradientColors background = game.preferences.backgroundTheme;
 		Color top = game.preferences.settings.getTopColor(), bottom = game.preferences.settings.getBottomColor();
-		assertNear(top, row(1).sliderKnobs[0].getColor());
-		assertNear(bottom, row(3).sliderKnobs[0].getColor());
+		assertNear(top, row(1).swatches[0].getColor());
+		assertNear(bottom, row(3).swatches[0].getColor());
 		tap("Randomize Colors");
 		assertNotEquals(top, background.topColor);
 		assertNotEquals(bottom, background.bottomColor);
-		assertNear(background.topColor, row(1).sliderKnobs[0].getColor());
-		assertNear(background.bottomColor, row(3).sliderKnobs[0].getColor());
+		assertNear(background.topColor, row(1).swatches[0].getColor());
+		assertNear(background.bottomColor, row(3).swatches[0].getColor());
 		tap(1);
 		assertSame(game.colorEditMenu, screen());
 		assertSlidersEdit(background.topColor, 0.1f);
@@ -305,8 +305,8 @@ public class ColorMenusTest {
 		assertSlidersEdit(background.bottomColor, 0.2f);
 		back();
 		assertSame(game.backgroundColorsScreen, screen());
-		assertNear(background.topColor, row(1).sliderKnobs[0].getColor());
-		assertNear(background.bottomColor, row(3).sliderKnobs[0].getColor());
+		assertNear(background.topColor, row(1).swatches[0].getColor());
+		assertNear(background.bottomColor, row(3).swatches[0].getColor());
 		Desktop.run(() -> {
 			GradientColors saved = new SettingsStore(1).backgroundTheme;
 			assertNear(background.topColor, saved.topColor);

@@ -41,18 +41,18 @@ public final class ColorEditMenu extends MenuScreen {
     public final void resetButtons() {
         super.resetButtons();
 
-        button = new MenuButton(game, 1, labels[scrollFlag++]);
+        button = new MenuButton(game, 1, labels[labelIndex++]);
         buttons.add(button);
 
-        // Recorded before scrollFlag advances, so it equals the preview item's position assuming
-        // super.resetButtons leaves buttons and scrollFlag in step.
-        swatchIndex = scrollFlag;
-        button = new MenuButton(game, 6, labels[scrollFlag++]);
+        // Recorded before labelIndex advances, so it equals the preview item's position assuming
+        // super.resetButtons leaves buttons and labelIndex in step.
+        swatchIndex = labelIndex;
+        button = new MenuButton(game, 6, labels[labelIndex++]);
         button.background.setColor(game.preferences.backgroundTheme.topColor);
         buttons.add(button);
 
-        firstSliderIndex = scrollFlag;
-        button = new MenuButton(game, 2, labels[scrollFlag++]);
+        firstSliderIndex = labelIndex;
+        button = new MenuButton(game, 2, labels[labelIndex++]);
         button.slider.setValue(game.preferences.backgroundTheme.topColor.r);
         // Tint shows only this channel at full alpha, e.g. a value of 0.5 gives a half-bright red
         // bar.
@@ -60,19 +60,19 @@ public final class ColorEditMenu extends MenuScreen {
         button.slider.addListener(new RedSliderListener(this, game, button));
         buttons.add(button);
 
-        button = new MenuButton(game, 2, labels[scrollFlag++]);
+        button = new MenuButton(game, 2, labels[labelIndex++]);
         button.slider.setValue(game.preferences.backgroundTheme.topColor.g);
         button.highlight.setColor(0, button.slider.getValue(), 0, 1);
         button.slider.addListener(new GreenSliderListener(this, game, button));
         buttons.add(button);
 
-        button = new MenuButton(game, 2, labels[scrollFlag++]);
+        button = new MenuButton(game, 2, labels[labelIndex++]);
         button.slider.setValue(game.preferences.backgroundTheme.topColor.b);
         button.highlight.setColor(0, 0, button.slider.getValue(), 1);
         button.slider.addListener(new BlueSliderListener(this, game, button));
         buttons.add(button);
 
-        button = new MenuButton(game, 0, labels[scrollFlag++]);
+        button = new MenuButton(game, 0, labels[labelIndex++]);
         // Added last so it sits after the three sliders it randomizes.
         button.container.addListener(new RandomizeSlidersAction(this, game, game.selectedPalette));
         buttons.add(button);

@@ -10,7 +10,7 @@ public final class ColorMenu extends MenuScreen {
 
 	/**
 	 * Order must follow the button sequence in resetButtons, since each button takes
-	 * labels[scrollFlag++]. The empty label belongs to the colour preview button.
+	 * labels[labelIndex++]. The empty label belongs to the colour preview button.
 	 */
 	final String[] labels = { "Set Color", "", "R", "G", "B", "Randomize Color" };
 
@@ -31,19 +31,19 @@ public final class ColorMenu extends MenuScreen {
 	public final void resetButtons() {
 		super.resetButtons();
 
-		button = new MenuButton( game, 1, labels[scrollFlag++] );
+		button = new MenuButton( game, 1, labels[labelIndex++] );
 		buttons.add( button );
 
-		// Records the scrollFlag value that labels the preview button.
-		swatchIndex = scrollFlag;
-		button = new MenuButton( game, 6, labels[scrollFlag++] );
+		// Records the labelIndex value that labels the preview button.
+		swatchIndex = labelIndex;
+		button = new MenuButton( game, 6, labels[labelIndex++] );
 		// set background color
 		button.background.setColor( game.preferences.backgroundTheme.bottomColor );
 		buttons.add( button );
 
 		// Red
-		firstSliderIndex = scrollFlag;
-		button = new MenuButton( game, 2, labels[scrollFlag++] );
+		firstSliderIndex = labelIndex;
+		button = new MenuButton( game, 2, labels[labelIndex++] );
 		button.slider.setValue( game.preferences.backgroundTheme.bottomColor.r );
 		// Each channel's highlight shows only its own component, e.g. red 0.5 gives (0.5, 0, 0).
 		button.highlight.setColor( button.slider.getValue(), 0, 0, 1f );
@@ -51,21 +51,21 @@ public final class ColorMenu extends MenuScreen {
 		buttons.add( button );
 
 		// Green
-		button = new MenuButton( game, 2, labels[scrollFlag++] );
+		button = new MenuButton( game, 2, labels[labelIndex++] );
 		button.slider.setValue( game.preferences.backgroundTheme.bottomColor.g );
 		button.highlight.setColor( 0, button.slider.getValue(), 0, 1f );
 		button.slider.addListener( new ColorChannelListener( this, game, button ) );
 		buttons.add( button );
 
 		// Blue
-		button = new MenuButton( game, 2, labels[scrollFlag++] );
+		button = new MenuButton( game, 2, labels[labelIndex++] );
 		button.slider.setValue( game.preferences.backgroundTheme.bottomColor.b );
 		button.highlight.setColor( 0, 0, button.slider.getValue(), 1f );
 		button.slider.addListener( new ColorSliderListener( this, game, button ) );
 		buttons.add( button );
 
 		// randomize colors
-		button = new MenuButton( game, 0, labels[scrollFlag++] );
+		button = new MenuButton( game, 0, labels[labelIndex++] );
 		button.container.addListener( new RandomizeColorsListener( this, game, game.selectedPalette ) );
 		buttons.add( button );
 

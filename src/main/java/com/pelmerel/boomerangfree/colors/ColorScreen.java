@@ -24,38 +24,38 @@ public final class ColorScreen extends MenuScreen {
 	public final void resetButtons ( ) {
 		super.resetButtons();
 		
-		button = new MenuButton(game, 1, labels[scrollFlag ++]);
+		button = new MenuButton(game, 1, labels[labelIndex ++]);
 		buttons.add(button);
 		
 		// Taken from the label cursor, not buttons.size; SwatchRefreshAction indexes
 		// backgroundColorsScreen.buttons with it.
-		topSwatchIndex = scrollFlag;
+		topSwatchIndex = labelIndex;
 		// Swatch buttons take no label, so the cursor advances only on text buttons.
 		button = new MenuButton(game, 1, false);
-		button.sliderKnobs[0]
+		button.swatches[0]
 				.setColor(game.preferences.backgroundTheme.topColor);
 		button.container.addListener(new EditTopColorListener(this, game));
 		buttons.add(button);
 		
-		button = new MenuButton(game, 1, labels[scrollFlag ++]);
+		button = new MenuButton(game, 1, labels[labelIndex ++]);
 		buttons.add(button);
 		
 		button = new MenuButton(game, 1, false);
-		button.sliderKnobs[0].setColor(game.preferences.backgroundTheme.bottomColor);
+		button.swatches[0].setColor(game.preferences.backgroundTheme.bottomColor);
 		button.container.addListener(new EditBottomColorListener(this, game));
 		buttons.add(button);
 
-		button = new MenuButton(game, 0,  labels[scrollFlag ++]);
+		button = new MenuButton(game, 0,  labels[labelIndex ++]);
 		button.container.addListener(new SwatchRefreshAction(this, game));
 		buttons.add(button);
 		
-		gradientIndex = scrollFlag;
+		gradientIndex = labelIndex;
 		// When symmetric it uses labels[3]; otherwise the ++ + 1 picks labels[4], while the cursor
 		// still moves by only one, from 3 to 4.
 		if (game.preferences.settings.isBackgroundVerticallySymmetric)
-			button = new MenuButton(game, 0,  labels[scrollFlag ++]);
+			button = new MenuButton(game, 0,  labels[labelIndex ++]);
 		else
-			button = new MenuButton(game, 0,  labels[scrollFlag ++ + 1]);
+			button = new MenuButton(game, 0,  labels[labelIndex ++ + 1]);
 		button.container.addListener(new LabelUpdateAction(this, game, button));
 		buttons.add(button);
 	}

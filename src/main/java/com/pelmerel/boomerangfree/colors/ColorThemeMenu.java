@@ -22,7 +22,7 @@ public final class ColorThemeMenu extends MenuScreen {
 	@Override
 	public final void resetButtons ( ) {
 		super.resetButtons();
-		button = new MenuButton(game, 1, labels[scrollFlag ++]);
+		button = new MenuButton(game, 1, labels[labelIndex ++]);
 		buttons.add(button);
 		
 		// License type 1 shows 2 themes, type 2 shows 5, and others show all; the fixed limits
@@ -43,7 +43,7 @@ public final class ColorThemeMenu extends MenuScreen {
 				button = new MenuButton(game, palette.size, false);
 			}
 			for (int j = 0; j < palette.size; j ++) {
-				button.sliderKnobs[j].setColor(palette.get(j));
+				button.swatches[j].setColor(palette.get(j));
 			}
 			button.container.addListener(new ColorThemeSelectListener(this, game, i));
 			buttons.add(button);
@@ -51,7 +51,7 @@ public final class ColorThemeMenu extends MenuScreen {
 
 		// Type 0 already shows every theme, so it gets no Get More Themes button.
 		if (game.licenseType != 0) {
-			button = new MenuButton(game, 0, labels[scrollFlag ++]);
+			button = new MenuButton(game, 0, labels[labelIndex ++]);
 			button.container.addListener(new GetMoreThemesListener(this, game));
 			buttons.add(button);
 		}

@@ -15,7 +15,7 @@ final class ColorThemeSelectListener extends TapListener {
 	@Override
 	public final void onTap ( ) {
 		// remember the chosen theme index for the activation screen before it is rebuilt
-		owner.game.selectedPalette = screenIndex;
+		owner.game.selectedPalette = entryIndex;
 		owner.game.colorThemeActivateMenu.rebuildLayout();
 		owner.game.setScreen(owner.game.colorThemeActivateMenu);
 	}

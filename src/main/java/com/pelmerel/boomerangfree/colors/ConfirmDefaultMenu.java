@@ -10,7 +10,7 @@ import com.pelmerel.boomerangfree.menu.MenuScreen;
 public final class ConfirmDefaultMenu extends MenuScreen {
 
 	/**
-	 * Title, then Yes, then No, matching the scrollFlag reads in resetButtons.
+	 * Title, then Yes, then No, matching the labelIndex reads in resetButtons.
 	 */
 	final String[] labels = { "Activate default settings?", "Yes", "No" };
 
@@ -22,14 +22,14 @@ public final class ConfirmDefaultMenu extends MenuScreen {
 	public final void resetButtons() {
 		super.resetButtons();
 
-		button = new MenuButton( game, 1, labels[scrollFlag++] );
+		button = new MenuButton( game, 1, labels[labelIndex++] );
 		buttons.add( button );
 
-		button = new MenuButton( game, 0, labels[scrollFlag++] );
+		button = new MenuButton( game, 0, labels[labelIndex++] );
 		button.container.addListener( new ConfirmYesListener( this, game ) );
 		buttons.add( button );
 
-		button = new MenuButton( game, 0, labels[scrollFlag++] );
+		button = new MenuButton( game, 0, labels[labelIndex++] );
 		button.container.addListener( new ConfirmNoListener( this, game ) );
 		buttons.add( button );
 	}

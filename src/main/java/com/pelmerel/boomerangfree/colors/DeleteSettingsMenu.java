@@ -19,10 +19,10 @@ public final class DeleteSettingsMenu extends MenuScreen {
 
 		int amount = game.preferences.getIntegerPreference( "amountofsavedsettingspreference", 0 );
 
-		// scrollFlag only advances when slots exist, so the loop's labels[scrollFlag] reads "Slot
+		// labelIndex only advances when slots exist, so the loop's labels[labelIndex] reads "Slot
 		// ". With zero slots the loop never runs.
 		if ( amount > 0 )
-			button = new MenuButton( game, 1, labels[scrollFlag++] );
+			button = new MenuButton( game, 1, labels[labelIndex++] );
 		else
 			button = new MenuButton( game, 1, emptyLabel );
 		buttons.add( button );
@@ -30,7 +30,7 @@ public final class DeleteSettingsMenu extends MenuScreen {
 		// Slots are listed highest number first. Numbers are 1-based and match the preference keys
 		// "1" to amount.
 		for ( int i = amount; i > 0; i-- ) {
-			button = new MenuButton( game, 0, labels[scrollFlag] + i );
+			button = new MenuButton( game, 0, labels[labelIndex] + i );
 			button.container.addListener( new DeleteSlotListener( this, game, i ) );
 			buttons.add( button );
 		}

@@ -18,7 +18,7 @@ final class DeleteSlotListener extends TapListener {
 		int amount = preferences.getIntegerPreference( "amountofsavedsettingspreference", 0 );
 
 		// shift all settings down one slot
-		for ( int i = this.screenIndex; i < amount; i++ )
+		for ( int i = this.entryIndex; i < amount; i++ )
 			preferences.putString( String.valueOf( i ), preferences.getStringPreference( String.valueOf( i + 1 ) ) );
 
 		// delete the old top slot

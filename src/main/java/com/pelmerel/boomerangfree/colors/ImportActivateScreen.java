@@ -32,8 +32,8 @@ public final class ImportActivateScreen extends WallpaperScreen implements Input
 
 	com.pelmerel.boomerangfree.menu.WallpaperListener owner;
 
-	public ImportActivateScreen( com.pelmerel.boomerangfree.menu.WallpaperListener game, SpriteBatch level, Sprite background, WallpaperCallback callback, OrthographicCamera camera ) {
-		super( level, background, 4, callback, camera );
+	public ImportActivateScreen( com.pelmerel.boomerangfree.menu.WallpaperListener game, SpriteBatch batch, Sprite sprite, WallpaperCallback callback, OrthographicCamera camera ) {
+		super( batch, sprite, 4, callback, camera );
 		this.resetPending = true;
 		this.owner = game;
 	}
@@ -42,7 +42,7 @@ public final class ImportActivateScreen extends WallpaperScreen implements Input
 	public final void show() {
 		// A new store is built on every show, so touchUp saves this instance rather than the
 		// previous one.
-		this.preferences = new SettingsStore( owner.languageCode );
+		this.preferences = new SettingsStore( owner.importedSettings );
 		super.show();
 		owner.stage.clear();
 		stack = new Stack();
@@ -121,7 +121,7 @@ public final class ImportActivateScreen extends WallpaperScreen implements Input
 	public final boolean touchUp( int screenX, int screenY, int pointer, int button ) {
 
 		this.preferences.saveSettings();
-		owner.preferences.loadSettings( owner.languageCode );
+		owner.preferences.loadSettings( owner.importedSettings );
 		owner.setScreen( owner.settingsMenuScreen );
 		return false;
 	}

@@ -19,17 +19,17 @@ public final class LoadSettingsMenu extends MenuScreen {
 
 		int amount = game.preferences.getIntegerPreference( "amountofsavedsettingspreference", 0 );
 
-		// scrollFlag only advances when slots exist, so the loop's labels[scrollFlag] reads "Slot
+		// labelIndex only advances when slots exist, so the loop's labels[labelIndex] reads "Slot
 		// ".
 		if ( amount > 0 )
-			button = new MenuButton( game, 1, labels[scrollFlag++] );
+			button = new MenuButton( game, 1, labels[labelIndex++] );
 		else
 			button = new MenuButton( game, 1, emptyLabel );
 		buttons.add( button );
 
 		// Slots are listed highest number first, as 1-based keys "1" to amount.
 		for ( int i = amount; i > 0; i-- ) {
-			button = new MenuButton( game, 0, labels[scrollFlag] + i );
+			button = new MenuButton( game, 0, labels[labelIndex] + i );
 			button.container.addListener( new LoadSlotListener( this, game, i ) );
 			buttons.add( button );
 		}

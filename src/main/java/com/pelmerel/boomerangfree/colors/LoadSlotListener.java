@@ -17,7 +17,7 @@ final class LoadSlotListener extends TapListener {
 	public final void onTap() {
 		SettingsStore preferences = menu.game.preferences;
 		// The slot number as a string is the key, the same keys DeleteSlotListener shifts.
-		String savedPreferences = preferences.getStringPreference( String.valueOf( this.screenIndex ) );
+		String savedPreferences = preferences.getStringPreference( String.valueOf( this.entryIndex ) );
 		// fall back to the bundled default settings when the slot is empty
 		if ( savedPreferences == null )
 			savedPreferences = Gdx.files.internal( "data/settings.dat" ).readString();

@@ -9,11 +9,11 @@ final class LoadSlotListener2 extends TapListener
 	final SaveSettingsMenu parent;
 
 	/**
-	 * The slot number is passed on as the screen index and read back as screenIndex in onTap.
+	 * The slot number is passed on as the entry index and read back as entryIndex in onTap.
 	 */
-	LoadSlotListener2(final SaveSettingsMenu newParent, final WallpaperListener newGame, final int newScreenIndex)
+	LoadSlotListener2(final SaveSettingsMenu newParent, final WallpaperListener newGame, final int newEntryIndex)
 	{
-		super(newGame, newScreenIndex);
+		super(newGame, newEntryIndex);
 
 		parent = newParent;
 	}
@@ -21,7 +21,7 @@ final class LoadSlotListener2 extends TapListener
 	@Override
 	public final void onTap()
 	{
-		parent.game.preferences.saveSlot(screenIndex);
+		parent.game.preferences.saveSlot(entryIndex);
 		parent.game.setScreen(parent.game.settingsMenuScreen);
 	}
 }

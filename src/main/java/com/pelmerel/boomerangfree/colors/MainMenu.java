@@ -24,27 +24,27 @@ public final class MainMenu extends MenuScreen {
 		backEnabled = true;
 		Gdx.input.setCatchBackKey(false);
 		super.resetButtons();
-		button = new MenuButton(game, 1, labels[scrollFlag ++]);
+		button = new MenuButton(game, 1, labels[labelIndex ++]);
 		buttons.add(button);
 		
 		// Type 0 skips the Remove Ads label by advancing the cursor so later labels stay aligned.
 		if (game.licenseType != 0) {
-			button = new MenuButton(game, 0, labels[scrollFlag ++]);
+			button = new MenuButton(game, 0, labels[labelIndex ++]);
 			button.container.addListener(new RemoveAdsListener(this, game));
 			buttons.add(button);
 		}
 		else
-			scrollFlag ++;
+			labelIndex ++;
 		
-		button = new MenuButton(game, 0, labels[scrollFlag ++]);
+		button = new MenuButton(game, 0, labels[labelIndex ++]);
 		button.container.addListener(new SetWallpaperListener(this, game));
 		buttons.add(button);
 		
-		button = new MenuButton(game, 0, labels[scrollFlag ++]);
+		button = new MenuButton(game, 0, labels[labelIndex ++]);
 		button.container.addListener(new SettingsListener(this, game));
 		buttons.add(button);
 		
-		button = new MenuButton(game, 0, labels[scrollFlag ++]);
+		button = new MenuButton(game, 0, labels[labelIndex ++]);
 		button.container.addListener(new MoreAppsListener(this, game));
 		buttons.add(button);
 	}

@@ -39,11 +39,11 @@ public final class MovementSettingsPanel extends MenuScreen {
 	public final void resetButtons () {
 		super.resetButtons();
 
-		this.button = new MenuButton(this.game, 1, this.labels[this.scrollFlag++]);
+		this.button = new MenuButton(this.game, 1, this.labels[this.labelIndex++]);
 		this.buttons.add(this.button);
 		// min movement speed
-		this.speedIndex = this.scrollFlag;
-		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
+		this.speedIndex = this.labelIndex;
+		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
 		// Min speed is kept at or below the current max; the max listener narrows this range.
 		this.button.slider.setRange(1f, (float)this.game.preferences.settings.getMaxMovementSpeed());
 		this.button.slider.setStepSize(1);
@@ -61,7 +61,7 @@ public final class MovementSettingsPanel extends MenuScreen {
 		this.button.slider.addListener(new MinSpeedSliderListener(this, this.game, this.button));
 		this.buttons.add(this.button);
 		// max movement speed		
-		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
+		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
 		// Max speed ranges from the current min up to 10; the min listener raises the lower bound.
 		this.button.slider.setRange(
 			(float)this.game.preferences.settings.getMinMovementSpeed(), 10f);
@@ -75,11 +75,11 @@ public final class MovementSettingsPanel extends MenuScreen {
 		this.button.slider.addListener(new MaxSpeedSliderListener(this, this.game, this.button));
 		this.buttons.add(this.button);
 		// min movement angle
-		this.button = new MenuButton(this.game, 1, this.labels[this.scrollFlag++]);
+		this.button = new MenuButton(this.game, 1, this.labels[this.labelIndex++]);
 		this.buttons.add(this.button);
 		// The heading has already been added, so this index names the min angle slider's item.
-		this.angleIndex = this.scrollFlag;
-		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
+		this.angleIndex = this.labelIndex;
+		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
 		this.button.slider.setRange(0f, (float)this.game.preferences.settings.getMaxMovementAngle());
 		this.button.slider.setStepSize(1);
 		this.button.slider.setValue((float)this.game.preferences.settings.getMinMovementAngle());
@@ -92,7 +92,7 @@ public final class MovementSettingsPanel extends MenuScreen {
 		this.button.slider.addListener(new MinAngleSliderListener(this, this.game, this.button));
 		this.buttons.add(this.button);
 		// max movement angle
-		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
+		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
 		this.button.slider.setRange(
 			(float)this.game.preferences.settings.getMinMovementAngle(), 360f);
 		this.button.slider.setStepSize(1);
@@ -105,10 +105,10 @@ public final class MovementSettingsPanel extends MenuScreen {
 		this.button.slider.addListener(new MaxAngleSliderListener(this, this.game, this.button));
 		this.buttons.add(this.button);
 		// min rotation speed
-		this.button = new MenuButton(this.game, 1, this.labels[this.scrollFlag++]);
+		this.button = new MenuButton(this.game, 1, this.labels[this.labelIndex++]);
 		this.buttons.add(this.button);
-		this.rotationSpeedIndex = this.scrollFlag;
-		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
+		this.rotationSpeedIndex = this.labelIndex;
+		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
 		// Rotation speed may go negative down to -10, so padding never adds digits to "-5", which
 		// is already two characters long.
 		this.button.slider.setRange(
@@ -123,7 +123,7 @@ public final class MovementSettingsPanel extends MenuScreen {
 		this.button.slider.addListener(new MinRotationSpeedListener(this, this.game, this.button));
 		this.buttons.add(this.button);
 		// max rotation speed
-		this.button = new MenuButton(this.game, 2, this.labels[this.scrollFlag++]);
+		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
 		this.button.slider.setRange(
 			(float)this.game.preferences.settings.getMinRotationSpeed(), 10f);
 		this.button.slider.setStepSize(1);

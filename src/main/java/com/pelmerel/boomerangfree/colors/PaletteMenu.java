@@ -26,14 +26,14 @@ public final class PaletteMenu extends MenuScreen {
     public final void resetButtons() {
         super.resetButtons();
 
-        button = new MenuButton(game, 1, labels[scrollFlag++]);
+        button = new MenuButton(game, 1, labels[labelIndex++]);
         buttons.add(button);
 
-        button = new MenuButton(game, 0, labels[scrollFlag++]);
+        button = new MenuButton(game, 0, labels[labelIndex++]);
         button.container.addListener(new RandomizePaletteAction(this, game, game.selectedPalette));
         buttons.add(button);
 
-        button = new MenuButton(game, 0, labels[scrollFlag++]);
+        button = new MenuButton(game, 0, labels[labelIndex++]);
         button.container.addListener(new AddColorAction(this, game, game.selectedPalette));
         buttons.add(button);
 
@@ -42,7 +42,7 @@ public final class PaletteMenu extends MenuScreen {
         // header items shifts every swatch.
         for (int i = 0; i < colors.size; i++) {
             button = new MenuButton(game, 1, false);
-            button.sliderKnobs[0].setColor((Color) colors.get(i));
+            button.swatches[0].setColor((Color) colors.get(i));
             // Ends as the last color's index, or unchanged when the palette is empty.
             game.lastColorIndex = i;
             button.container.addListener(new SelectColorAction(this, i, game));

@@ -11,7 +11,7 @@ public final class PurchaseMenu extends MenuScreen {
 	}
 	/**
 	 * The order must match the button sequence in resetButtons, which reads labels through the
-	 * scrollFlag cursor.
+	 * labelIndex cursor.
 	 */
 	final String[] labels = {
 			"Get More Themes:", 
@@ -27,30 +27,30 @@ public final class PurchaseMenu extends MenuScreen {
 	public final void resetButtons ( ) {
 		super.resetButtons();
 		
-		button = new MenuButton(game, 1, labels[scrollFlag ++]);
+		button = new MenuButton(game, 1, labels[labelIndex ++]);
 		buttons.add(button);
 
 		// License type 1 uses all seven labels in order, each header followed by its action
 		// button.
 		if (game.licenseType == 1) {
-			button = new MenuButton(game, 1, labels[scrollFlag ++]);
+			button = new MenuButton(game, 1, labels[labelIndex ++]);
 			buttons.add(button);
 			
-			button = new MenuButton(game, 0, labels[scrollFlag ++]);
+			button = new MenuButton(game, 0, labels[labelIndex ++]);
 			button.container.addListener(new BuyUpgradeListener(this, game));
 			buttons.add(button);
 			
-			button = new MenuButton(game, 1, labels[scrollFlag ++]);
+			button = new MenuButton(game, 1, labels[labelIndex ++]);
 			buttons.add(button);
 
-			button = new MenuButton(game, 0, labels[scrollFlag ++]);
+			button = new MenuButton(game, 0, labels[labelIndex ++]);
 			button.container.addListener(new FacebookListener(this, game));
 			buttons.add(button);
 
-			button = new MenuButton(game, 1, labels[scrollFlag ++]);
+			button = new MenuButton(game, 1, labels[labelIndex ++]);
 			buttons.add(button);
 			
-			button = new MenuButton(game, 0, labels[scrollFlag ++]);
+			button = new MenuButton(game, 0, labels[labelIndex ++]);
 			button.container.addListener(new TwitterListener(this, game));
 			buttons.add(button);
 		}

@@ -31,7 +31,7 @@ final class RandomizePaletteAction extends TapListener {
         outer.colors = outer.game.preferences.palettes.getColors(outer.game.selectedPalette);
         // color swatches come after the three header items of the palette menu
         for (int i = 0; i < outer.colors.size; i++) {
-            ((MenuButton) outer.game.paletteMenu.buttons.get(i + 3)).sliderKnobs[0].setColor((Color) outer.colors.get(i));
+            ((MenuButton) outer.game.paletteMenu.buttons.get(i + 3)).swatches[0].setColor((Color) outer.colors.get(i));
         }
     }
 

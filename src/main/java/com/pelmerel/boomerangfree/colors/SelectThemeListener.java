@@ -13,9 +13,9 @@ final class SelectThemeListener extends TapListener {
 
 	@Override
 	public final void onTap() {
-		// screenIndex is the external palette index from ThemePickerMenu. It is set before the
+		// entryIndex is the external palette index from ThemePickerMenu. It is set before the
 		// rebuilds so they read the chosen palette.
-		menu.game.selectedPalette = this.screenIndex;
+		menu.game.selectedPalette = this.entryIndex;
 		menu.game.colorThemeActivateMenu.rebuildLayout();
 		menu.game.themeMenu.rebuildLayout();
 		menu.game.setScreen( menu.game.themeMenu );

@@ -35,19 +35,19 @@ public final class ShapeColorSettingsMenu extends MenuScreen
 		// Sets the button as the title and adds it to the button ArrayList.
 		super.resetButtons();
 
-		button = new MenuButton(game, 1, labels[scrollFlag++]);
+		button = new MenuButton(game, 1, labels[labelIndex++]);
 		buttons.add(button);
 
 		palettes = game.preferences.settings.getActiveColorPalette(palettes);
-		// One button shows the active palette, one knob per color, so sliderKnobs must hold at
+		// One button shows the active palette, one swatch per color, so swatches must hold at
 		// least palettes.size entries.
 		button = new MenuButton(game, palettes.size, true);
 		for (int a = 0; a < palettes.size; a++)
-			button.sliderKnobs[a].setColor(palettes.get(a));
+			button.swatches[a].setColor(palettes.get(a));
 		buttons.add(button);
 
 		// Stock themes
-		button = new MenuButton(game, 0, labels[scrollFlag++]);
+		button = new MenuButton(game, 0, labels[labelIndex++]);
 		button.container.addListener(new ShapeColorsListener(this, game));
 		buttons.add(button);
 
@@ -55,15 +55,15 @@ public final class ShapeColorSettingsMenu extends MenuScreen
 		if (game.licenseType != 0)
 		{
 			button = new MenuButton(game, 0, unlockText);
-			// Skips the "Custom Themes" label so that scrollFlag advances the same amount on both
+			// Skips the "Custom Themes" label so that labelIndex advances the same amount on both
 			// branches.
-			scrollFlag++;
+			labelIndex++;
 			button.container.addListener(new PlayButtonListener(this, game));
 			buttons.add(button);
 		}
 		else
 		{
-			button = new MenuButton(game, 0, labels[scrollFlag++]);
+			button = new MenuButton(game, 0, labels[labelIndex++]);
 			button.container.addListener(new ResetListener(this, game));
 			buttons.add(button);
 		}

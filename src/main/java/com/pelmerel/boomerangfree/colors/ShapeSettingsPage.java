@@ -55,13 +55,13 @@ public final class ShapeSettingsPage extends MenuScreen
 		// Sets the button as the title and adds it to the button ArrayList.
 		super.resetButtons();
 
-		// scrollFlag advances once per label used, so the blocks below must stay in the same order
+		// labelIndex advances once per label used, so the blocks below must stay in the same order
 		// as the labels array.
-		button = new MenuButton(game, 1, labels[scrollFlag++]);
+		button = new MenuButton(game, 1, labels[labelIndex++]);
 		buttons.add(button);
 
 		// Soft-Settings
-		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button = new MenuButton(game, 2, labels[labelIndex++]);
 		button.slider.setRange(1, 10);
 		button.slider.setStepSize(1);
 		final int amount = game.preferences.settings.getAmountOfShapes();
@@ -77,13 +77,13 @@ public final class ShapeSettingsPage extends MenuScreen
 
 		// Ranges...
 		// Size
-		button = new MenuButton(game, 1, labels[scrollFlag++]);
+		button = new MenuButton(game, 1, labels[labelIndex++]);
 		buttons.add(button);
 		// sizeStart is the labels index of the Min size entry; the size listeners look up
 		// sizeStart and sizeStart + 1 in a button list to reach the Min and Max sliders.
-		sizeStart = scrollFlag;
+		sizeStart = labelIndex;
 
-		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button = new MenuButton(game, 2, labels[labelIndex++]);
 		// The Min slider tops out at the stored maximum and the Max slider starts at the stored
 		// minimum, so the two ranges do not cross when built.
 		button.slider.setRange(1, game.preferences.settings.getMaxSize());
@@ -98,7 +98,7 @@ public final class ShapeSettingsPage extends MenuScreen
 		button.slider.addListener(new MinSizeListener(this, game, button));
 		buttons.add(button);
 
-		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button = new MenuButton(game, 2, labels[labelIndex++]);
 		button.slider.setRange(game.preferences.settings.getMinSize(), 10);
 		button.slider.setStepSize(1);
 		final int maxSize = game.preferences.settings.getMaxSize();
@@ -111,13 +111,13 @@ public final class ShapeSettingsPage extends MenuScreen
 		buttons.add(button);
 
 		// Transparency
-		button = new MenuButton(game, 1, labels[scrollFlag++]);
+		button = new MenuButton(game, 1, labels[labelIndex++]);
 		buttons.add(button);
 		// Index of the Min transparency entry; its listeners use it and the next index to reach
 		// both sliders.
-		transparencyStart = scrollFlag;
+		transparencyStart = labelIndex;
 
-		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button = new MenuButton(game, 2, labels[labelIndex++]);
 		button.slider.setRange(0, game.preferences.settings.getMaxTransparency());
 		button.slider.setStepSize(1);
 		final int minAlpha = game.preferences.settings.getMinTransparency();
@@ -130,7 +130,7 @@ public final class ShapeSettingsPage extends MenuScreen
 		button.slider.addListener(new MinTransparencyListener(this, game, button));
 		buttons.add(button);
 
-		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button = new MenuButton(game, 2, labels[labelIndex++]);
 		button.slider.setRange(game.preferences.settings.getMinTransparency(), 98);
 		button.slider.setStepSize(1);
 		final int maxAlpha = game.preferences.settings.getMaxTransparency();
@@ -143,13 +143,13 @@ public final class ShapeSettingsPage extends MenuScreen
 		buttons.add(button);
 
 		// Initial Rotation
-		button = new MenuButton(game, 1, labels[scrollFlag++]);
+		button = new MenuButton(game, 1, labels[labelIndex++]);
 		buttons.add(button);
 		// Index of the Min initial angle entry; its listeners use it and the next index to reach
 		// both sliders.
-		rotationStart = scrollFlag;
+		rotationStart = labelIndex;
 
-		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button = new MenuButton(game, 2, labels[labelIndex++]);
 		button.slider.setRange(0, game.preferences.settings.getMaxInitialRotation());
 		button.slider.setStepSize(1);
 		final int minRotation = game.preferences.settings.getMinInitialRotation();
@@ -162,7 +162,7 @@ public final class ShapeSettingsPage extends MenuScreen
 		button.slider.addListener(new MinInitialRotationListener(this, game, button));
 		buttons.add(button);
 
-		button = new MenuButton(game, 2, labels[scrollFlag++]);
+		button = new MenuButton(game, 2, labels[labelIndex++]);
 		button.slider.setRange(game.preferences.settings.getMinInitialRotation(), 360);
 		button.slider.setStepSize(1);
 		final int maxRotation = game.preferences.settings.getMaxInitialRotation();

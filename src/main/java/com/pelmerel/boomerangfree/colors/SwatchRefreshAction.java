@@ -22,8 +22,8 @@ final class SwatchRefreshAction extends TapListener {
         // Randomize first so the swatches below read the new topColor and bottomColor values.
         outer.game.preferences.backgroundTheme.randomize();
         // the second background swatch sits two items after the first one
-        ((MenuButton) outer.game.backgroundColorsScreen.buttons.get(outer.topSwatchIndex)).sliderKnobs[0].setColor(outer.game.preferences.backgroundTheme.topColor);
-        ((MenuButton) outer.game.backgroundColorsScreen.buttons.get(outer.topSwatchIndex + 2)).sliderKnobs[0].setColor(outer.game.preferences.backgroundTheme.bottomColor);
+        ((MenuButton) outer.game.backgroundColorsScreen.buttons.get(outer.topSwatchIndex)).swatches[0].setColor(outer.game.preferences.backgroundTheme.topColor);
+        ((MenuButton) outer.game.backgroundColorsScreen.buttons.get(outer.topSwatchIndex + 2)).swatches[0].setColor(outer.game.preferences.backgroundTheme.bottomColor);
         // Saved only after the swatches are updated, so a failed save still leaves the screen
         // matching the in-memory colors.
         outer.game.preferences.saveSettings();

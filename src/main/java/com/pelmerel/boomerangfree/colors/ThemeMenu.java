@@ -22,30 +22,30 @@ public final class ThemeMenu extends MenuScreen {
 	public final void resetButtons() {
 		super.resetButtons();
 
-		button = new MenuButton( game, 1, labels[scrollFlag++] );
+		button = new MenuButton( game, 1, labels[labelIndex++] );
 		buttons.add( button );
 
-		// One knob per colour of the palette at selectedPalette. The loop assumes sliderKnobs has
+		// One swatch per colour of the palette at selectedPalette. The loop assumes swatches has
 		// at least themes.size entries.
 		themes = game.preferences.palettes.getColors( game.selectedPalette );
 		button = new MenuButton( game, themes.size, false );
 		for ( int i = 0; i < themes.size; i++ )
-			button.sliderKnobs[i].setColor( (Color) themes.get( i ) );
+			button.swatches[i].setColor( (Color) themes.get( i ) );
 		buttons.add( button );
 
-		button = new MenuButton( game, 0, labels[scrollFlag++] );
+		button = new MenuButton( game, 0, labels[labelIndex++] );
 		button.container.addListener( new ActivateThemeListener( this, game ) );
 		buttons.add( button );
 
-		button = new MenuButton( game, 0, labels[scrollFlag++] );
+		button = new MenuButton( game, 0, labels[labelIndex++] );
 		button.container.addListener( new EditThemeListener( this, game ) );
 		buttons.add( button );
 
-		button = new MenuButton( game, 0, labels[scrollFlag++] );
+		button = new MenuButton( game, 0, labels[labelIndex++] );
 		button.container.addListener( new DuplicateThemeListener( this, game ) );
 		buttons.add( button );
 
-		button = new MenuButton( game, 0, labels[scrollFlag++] );
+		button = new MenuButton( game, 0, labels[labelIndex++] );
 		button.container.addListener( new DeleteThemeListener( this, game ) );
 		buttons.add( button );
 

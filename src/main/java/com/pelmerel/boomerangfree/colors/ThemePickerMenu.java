@@ -19,10 +19,10 @@ public final class ThemePickerMenu extends MenuScreen {
 	public final void resetButtons() {
 		super.resetButtons();
 
-		button = new MenuButton( game, 1, labels[scrollFlag++] );
+		button = new MenuButton( game, 1, labels[labelIndex++] );
 		buttons.add( button );
 
-		button = new MenuButton( game, 0, labels[scrollFlag++] );
+		button = new MenuButton( game, 0, labels[labelIndex++] );
 		button.container.addListener( new AddThemeListener( this, game ) );
 		buttons.add( button );
 
@@ -40,7 +40,7 @@ public final class ThemePickerMenu extends MenuScreen {
 				button = new MenuButton( game, themes.size, false );
 
 			for ( int j = 0; j < themes.size; j++ )
-				button.sliderKnobs[j].setColor( (Color) themes.get( j ) );
+				button.swatches[j].setColor( (Color) themes.get( j ) );
 			button.container.addListener( new SelectThemeListener( this, game, externalIndex ) );
 			buttons.add( button );
 		}

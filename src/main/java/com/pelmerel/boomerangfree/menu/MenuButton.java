@@ -28,7 +28,7 @@ public final class MenuButton {
     public TextButton button;
     public Table table;
     public Slider slider;
-    public Image[] sliderKnobs;
+    public Image[] swatches;
     /**
      * Type 1 is a label with no patches, 2 is a slider, 3 is a swatch row from the second
      * constructor, 5 gets its own row sizing, and 6 has no highlight.
@@ -81,28 +81,28 @@ public final class MenuButton {
     }
 
     /**
-     * Row of numTres swatches, each with channels from MathUtils.random(0, 1) and alpha 1, stacked over
+     * Row of swatchCount swatches, each with channels from MathUtils.random(0, 1) and alpha 1, stacked over
      * a bWhite-dependent base.
      */
-    public MenuButton(WallpaperListener _game, int numTres, boolean bWhite) {
+    public MenuButton(WallpaperListener _game, int swatchCount, boolean bWhite) {
 
         type = 3;
         container = new Stack();
         table = new Table();
 
-        sliderKnobs = new Image[numTres];
+        swatches = new Image[swatchCount];
         background = new Image(_game.buttonBorderPatch);
         background.setColor(Color.CLEAR);
         container.add(background);
 
-        for (int i = 0; i < sliderKnobs.length; i++) {
-            sliderKnobs[i] = new Image( _game.blankDrawable );
-            sliderKnobs[i].setColor(
+        for (int i = 0; i < swatches.length; i++) {
+            swatches[i] = new Image( _game.blankDrawable );
+            swatches[i].setColor(
                 MathUtils.random(0.00f, 1f),
                     MathUtils.random(0.00f, 1f),
                     MathUtils.random(0.00f, 1f),
                 1f);
-            Stack solidKnob = new Stack();
+            Stack swatchStack = new Stack();
             Image c = new Image(_game.blankDrawable);
             if (bWhite)
             {
@@ -112,12 +112,12 @@ public final class MenuButton {
             {
                 c.setColor(Color.DARK_GRAY);
             }
-            solidKnob.add(c);
+            swatchStack.add(c);
             Table tinyTable = new Table();
             // Each swatch gets the screen width and a fifth of it, e.g. 1080 and 216.
-            tinyTable.add(sliderKnobs[i]).pad(5).prefWidth( Gdx.graphics.getWidth() ).prefHeight( Gdx.graphics.getWidth() / 5 );
-            solidKnob.add(tinyTable);
-            table.add( solidKnob ).prefWidth( Gdx.graphics.getWidth() ).prefHeight( Gdx.graphics.getWidth() / 5 );
+            tinyTable.add(swatches[i]).pad(5).prefWidth( Gdx.graphics.getWidth() ).prefHeight( Gdx.graphics.getWidth() / 5 );
+            swatchStack.add(tinyTable);
+            table.add( swatchStack ).prefWidth( Gdx.graphics.getWidth() ).prefHeight( Gdx.graphics.getWidth() / 5 );
         }
         container.add(table);
     }

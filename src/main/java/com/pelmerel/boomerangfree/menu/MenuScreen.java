@@ -18,11 +18,11 @@ import com.badlogic.gdx.utils.Array;
     public WallpaperListener game;
 
     protected int screenIndex;
-    public int screenMode = 1;
+    public int menuDepth = 1;
     public MenuButton button;
     Table table;
     ScrollPane scrollPane;
-    protected int scrollFlag = 0;
+    protected int labelIndex = 0;
     public boolean backEnabled = false;
     public Array buttons = new Array();
     protected boolean built = false; //So we know it's fully made.
@@ -44,7 +44,7 @@ import com.badlogic.gdx.utils.Array;
         scrollPane.setWidth(Gdx.graphics.getWidth());
         scrollPane.setHeight(Gdx.graphics.getHeight());
         scrollPane.setFadeScrollBars(false);
-        scrollFlag = 0;
+        labelIndex = 0;
         buttons.clear();
     }
 
@@ -69,7 +69,7 @@ import com.badlogic.gdx.utils.Array;
         built = false;
         rebuildLayout();
 
-        game.buttonPressCounts[screenMode] = screenIndex;
+        game.lastScreenAtDepth[menuDepth] = screenIndex;
         built = true;
         game.currentScreenIndex = screenIndex;
     }
@@ -112,7 +112,7 @@ import com.badlogic.gdx.utils.Array;
 
     public void resetButtons()
     {
-        scrollFlag = 0;
+        labelIndex = 0;
         buttons.clear();
     }
 
@@ -130,13 +130,13 @@ import com.badlogic.gdx.utils.Array;
             if (m.type == 5) {
                 // Every row passes the width less 24. Type 1 passes buttonHeight / 1.3, e.g. 200
                 // gives about 154.
-                table.add(m.container).width( Gdx.graphics.getWidth() - 4 * game.maxButtonsPerRow ).fill();
+                table.add(m.container).width( Gdx.graphics.getWidth() - 4 * game.sideMargin ).fill();
             }
             else  if (m.type == 1) {
-                table.add(m.container).width( Gdx.graphics.getWidth() - 4 * game.maxButtonsPerRow ).height( game.buttonHeight / 1.3f).fill();
+                table.add(m.container).width( Gdx.graphics.getWidth() - 4 * game.sideMargin ).height( game.buttonHeight / 1.3f).fill();
             }
             else {
-                table.add(m.container).size( Gdx.graphics.getWidth() - 4 * game.maxButtonsPerRow, game.buttonHeight ).fill();
+                table.add(m.container).size( Gdx.graphics.getWidth() - 4 * game.sideMargin, game.buttonHeight ).fill();
             }
             // Starts a new row after every button except the last.
             if (!( ((MenuButton)buttons.peek()).equals(m) )) {
@@ -155,7 +155,7 @@ import com.badlogic.gdx.utils.Array;
             {
                 // Goes to the screen recorded one depth up. Slot 0 is never written, so from depth
                 // 1 this is screens index 0. It returns false even when handled.
-                game.setScreen( (Screen)game.screens.get(game.buttonPressCounts[screenMode-1]) ); //Previous menu.
+                game.setScreen( (Screen)game.screens.get(game.lastScreenAtDepth[menuDepth-1]) ); //Previous menu.
                 return false;
             }
 

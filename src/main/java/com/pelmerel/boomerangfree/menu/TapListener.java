@@ -7,11 +7,11 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
  * Fires onTap on release unless a vertical drag cancelled the press.
  */
 public abstract class TapListener extends InputListener {
-    protected int index, screenIndex;
+    protected int index, entryIndex;
     public MenuButton button;
     protected boolean pressed = false;
     float downY;
-    int pointer;
+    int downButton;
     private WallpaperListener game;
 
     public TapListener(WallpaperListener g)
@@ -31,17 +31,17 @@ public abstract class TapListener extends InputListener {
         button = b;
     }
 
-    public TapListener(WallpaperListener g, int _screenIndex)
+    public TapListener(WallpaperListener g, int _entryIndex)
     {
         this(g);
-        screenIndex = _screenIndex;
+        entryIndex = _entryIndex;
     }
 
     public void onTap() {}
 
     public boolean touchDown(InputEvent event, float x, float y, int pointerDown, int b) {
         // Stores the button argument, which is passed back in the cancelling touchUp.
-        pointer = b;
+        downButton = b;
         downY = y;
         pressed = true;
         //Returning true so this listener also receives touchUp.
@@ -53,7 +53,7 @@ public abstract class TapListener extends InputListener {
       if (pressed && (Math.abs(downY - y) > 10)) {
           // Cleared before the synthetic touchUp so the cancel does not fire onTap.
           pressed = false;
-          touchUp( event, x, y, pointer, this.pointer );
+          touchUp( event, x, y, pointer, downButton );
       }
         super.touchDragged(event, x, y, pointer);
     }

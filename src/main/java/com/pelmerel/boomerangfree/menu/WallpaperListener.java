@@ -50,7 +50,7 @@ import com.pelmerel.boomerangfree.platform.WallpaperCallback;
 
 /**
  * Game that owns the shared assets, styles and every screen. Screens are stored in registration
- * order, and currentScreenIndex and buttonPressCounts index into that order.
+ * order, and currentScreenIndex and lastScreenAtDepth index into that order.
  */
 public final class WallpaperListener extends Game {
       Array screens;
@@ -63,9 +63,9 @@ public final class WallpaperListener extends Game {
        */
       int currentScreenIndex, screenCounter = 0;
       //Screen index last shown at each menu depth; the back key returns to the one above.
-      int[] buttonPressCounts = {0, 0, 0, 0, 0, 0};
-      public String languageCode;
-      private boolean startInPreview;
+      int[] lastScreenAtDepth = {0, 0, 0, 0, 0, 0};
+      public String importedSettings;
+      private boolean startInStartMenu;
       public final WallpaperCallback boomerangConfig;
       public int licenseType;
       /**
@@ -103,36 +103,36 @@ public final class WallpaperListener extends Game {
       public int selectedPalette, selectedColor, lastColorIndex;
 
       /**
-       * Starts on the intro screen; preview start is off.
+       * Starts on the import screen; the start menu start is off.
        */
-      public WallpaperListener(WallpaperCallback c, int _licenseType, String _languageCode)
+      public WallpaperListener(WallpaperCallback c, int _licenseType, String _importedSettings)
       {
           super();
-          languageCode = _languageCode;
-          startInPreview = false;
+          importedSettings = _importedSettings;
+          startInStartMenu = false;
           boomerangConfig = c;
           licenseType = _licenseType;
           screenReady = false;
-          startInIntro = true;
+          startInImport = true;
       }
        /**
-        * Only the first constructor sets this, so the preview constructor with bStartInPreview
-        * false starts on settingsMenuScreen. languageCode also stays null there.
+        * Only the first constructor sets this, so the other constructor with bStartInStartMenu
+        * false starts on settingsMenuScreen. importedSettings also stays null there.
         */
-       boolean startInIntro;
-      public WallpaperListener(WallpaperCallback c, int _licenseType, boolean bStartInPreview)
+       boolean startInImport;
+      public WallpaperListener(WallpaperCallback c, int _licenseType, boolean bStartInStartMenu)
       {
           super();
-          startInPreview = bStartInPreview;
+          startInStartMenu = bStartInStartMenu;
           boomerangConfig = c;
           licenseType = _licenseType;
           screenReady = false;
       }
 
       /**
-       * Used only as a side margin: rows get the screen width less 4 × 6 = 24.
+       * Rows get the screen width less 4 × 6 = 24.
        */
-      final int maxButtonsPerRow = 6;
+      final int sideMargin = 6;
       /**
        * Placeholder; loadAssets replaces it with five times the measured sample height.
        */
@@ -146,11 +146,11 @@ public final class WallpaperListener extends Game {
           if (s instanceof  MenuScreen)
           {
               ((MenuScreen) s).screenIndex = screenIndexCounter++;
-              ((MenuScreen) s).screenMode = m;
+              ((MenuScreen) s).menuDepth = m;
           }
           else if (s instanceof  WallpaperScreen)
           {
-              ((WallpaperScreen) s).level = screenIndexCounter++;
+              ((WallpaperScreen) s).screenIndex = screenIndexCounter++;
           }
       }
 
@@ -308,11 +308,11 @@ public final class WallpaperListener extends Game {
              setScreen((Screen)screens.get(currentScreenIndex ));
          }
         else {
-             // Preview start takes priority over intro.
-             if (startInPreview)
+             // The start menu start takes priority over import.
+             if (startInStartMenu)
              {
                  setScreen(startMenu);
-             } else if (startInIntro)
+             } else if (startInImport)
              {
                  setScreen(importScreen);
              }

@@ -15,7 +15,7 @@ import com.pelmerel.boomerangfree.preferences.SettingsStore;
  */
 public final class WallpaperContext implements WallpaperCallback {
 
-	ScreenshotSaver appState = ScreenshotSaver.getInstance();
+	ScreenshotSaver screenshotSaver = ScreenshotSaver.getInstance();
 
 	String screenshotPath;
 
@@ -128,7 +128,7 @@ public final class WallpaperContext implements WallpaperCallback {
 	public final void captureScreenshot() {
 		// shareScreenshot sends whatever path was stored here, so it relies on this having run
 		// first.
-		screenshotPath = appState.captureScreen( context );
+		screenshotPath = screenshotSaver.captureScreen( context );
 	}
 
 	@Override
