@@ -1,6 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
@@ -86,7 +87,7 @@ public final class GiftScreen extends WallpaperScreen
 	@Override
 	public final boolean keyDown(int keyCode) {
 		// back or space key
-		if (keyCode == 4 || keyCode == 62) {
+		if (keyCode == Keys.BACK || keyCode == Keys.SPACE) {
 			// return to the settings menu
 			game.setScreen(game.settingsMenuScreen);
 		}

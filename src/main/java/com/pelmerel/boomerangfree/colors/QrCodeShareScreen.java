@@ -1,6 +1,7 @@
 package com.pelmerel.boomerangfree.colors;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
@@ -45,7 +46,7 @@ public final class QrCodeShareScreen extends WallpaperScreen
 	/**
 	 * draws the QR code in the bottom-right corner
 	 */
-	private void prepare() {
+	private void drawQrCode() {
 		batch.draw(qrRegion, Gdx.graphics.getWidth() - qrWidth, 0, qrWidth,
 				qrHeight);
 	}
@@ -101,7 +102,7 @@ public final class QrCodeShareScreen extends WallpaperScreen
 		// The QR code is drawn inside this batch section, then the stage is drawn over it.
 		batch.begin();
 
-		prepare();
+		drawQrCode();
 
 		batch.end();
 		game.stage.draw();
@@ -110,7 +111,7 @@ public final class QrCodeShareScreen extends WallpaperScreen
 	@Override
 	public final boolean keyDown(int keyCode) {
 		// back or space key
-		if (keyCode == 4 || keyCode == 62) {
+		if (keyCode == Keys.BACK || keyCode == Keys.SPACE) {
 			// return to the settings menu
 			game.setScreen(game.settingsMenuScreen);
 		}
@@ -137,7 +138,7 @@ public final class QrCodeShareScreen extends WallpaperScreen
 		// Redraw one frame with the QR code, then capture before sharing and leaving.
 		super.render(0);
 		batch.begin();
-		prepare();
+		drawQrCode();
 		batch.end();
 
 		game.boomerangConfig.captureScreenshot();
