@@ -20,7 +20,7 @@ final class MaxAngleSliderListener extends ButtonChangeListener {
 		// The new max angle becomes the ceiling of the min slider.
 		this.panel.game.preferences.settings.setMaxMovementAngle((int)((Slider)actor).getValue());
 		((MenuButton)this.panel.game.movementSettingsScreen.buttons.get(this.panel.angleIndex))
-			.slider.setRange(0f, (float)this.panel.game.preferences.settings.getMaxMovementAngle());
+			.slider.setRange(0f, this.panel.game.preferences.settings.getMaxMovementAngle());
 
 		this.button.text = String.valueOf(this.panel.game.preferences.settings.getMaxMovementAngle());
 		// Pads to three digits, so 90 is shown as "090".

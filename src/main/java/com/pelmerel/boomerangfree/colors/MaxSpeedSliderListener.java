@@ -20,7 +20,7 @@ final class MaxSpeedSliderListener extends ButtonChangeListener {
 		// The max is stored first, so the range below reads the new value.
 		this.panel.game.preferences.settings.setMaxMovementSpeed((int)((Slider)actor).getValue());
 		((MenuButton)this.panel.game.movementSettingsScreen.buttons.get(this.panel.speedIndex))
-			.slider.setRange(1f, (float)this.panel.game.preferences.settings.getMaxMovementSpeed());
+			.slider.setRange(1f, this.panel.game.preferences.settings.getMaxMovementSpeed());
 		
 		this.button.text = String.valueOf(this.panel.game.preferences.settings.getMaxMovementSpeed());
 		// Pads to two digits, so 9 is shown as "09" and 10 stays "10".

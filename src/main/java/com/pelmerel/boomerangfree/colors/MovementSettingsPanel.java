@@ -45,18 +45,18 @@ public final class MovementSettingsPanel extends MenuScreen {
 		this.speedIndex = this.labelIndex;
 		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
 		// Min speed is kept at or below the current max; the max listener narrows this range.
-		this.button.slider.setRange(1f, (float)this.game.preferences.settings.getMaxMovementSpeed());
+		this.button.slider.setRange(1f, this.game.preferences.settings.getMaxMovementSpeed());
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.game.preferences.settings.getMinMovementSpeed());
+		this.button.slider.setValue(this.game.preferences.settings.getMinMovementSpeed());
 		this.button.text = String.valueOf(this.game.preferences.settings.getMinMovementSpeed());
-		StringBuffer maxLength = new StringBuffer(3);
-		maxLength.append(this.button.text);
+		StringBuffer paddedText = new StringBuffer(3);
+		paddedText.append(this.button.text);
 		// The value is zero-padded to two digits, the width of "10"; for example 5 becomes "05".
-		while (maxLength.length() < String.valueOf(10).length()) {
-			maxLength.insert(0, '0');
+		while (paddedText.length() < String.valueOf(10).length()) {
+			paddedText.insert(0, '0');
 		}
-		this.button.text = maxLength.toString();
-		maxLength.setLength(0);
+		this.button.text = paddedText.toString();
+		paddedText.setLength(0);
 		this.button.button.setText(this.button.name + ":    " + this.button.text);
 		this.button.slider.addListener(new MinSpeedSliderListener(this, this.game, this.button));
 		this.buttons.add(this.button);
@@ -64,9 +64,9 @@ public final class MovementSettingsPanel extends MenuScreen {
 		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
 		// Max speed ranges from the current min up to 10; the min listener raises the lower bound.
 		this.button.slider.setRange(
-			(float)this.game.preferences.settings.getMinMovementSpeed(), 10f);
+			this.game.preferences.settings.getMinMovementSpeed(), 10f);
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.game.preferences.settings.getMaxMovementSpeed());
+		this.button.slider.setValue(this.game.preferences.settings.getMaxMovementSpeed());
 		this.button.text = String.valueOf(this.game.preferences.settings.getMaxMovementSpeed());
 		while (this.button.text.length() < String.valueOf(10).length()) {
 			this.button.text = '0' + this.button.text;
@@ -80,9 +80,9 @@ public final class MovementSettingsPanel extends MenuScreen {
 		// The heading has already been added, so this index names the min angle slider's item.
 		this.angleIndex = this.labelIndex;
 		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
-		this.button.slider.setRange(0f, (float)this.game.preferences.settings.getMaxMovementAngle());
+		this.button.slider.setRange(0f, this.game.preferences.settings.getMaxMovementAngle());
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.game.preferences.settings.getMinMovementAngle());
+		this.button.slider.setValue(this.game.preferences.settings.getMinMovementAngle());
 		this.button.text = String.valueOf(this.game.preferences.settings.getMinMovementAngle());
 		// Angles are padded to three digits, the width of "360"; for example 45 becomes "045".
 		while (this.button.text.length() < String.valueOf(360).length()) {
@@ -94,9 +94,9 @@ public final class MovementSettingsPanel extends MenuScreen {
 		// max movement angle
 		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
 		this.button.slider.setRange(
-			(float)this.game.preferences.settings.getMinMovementAngle(), 360f);
+			this.game.preferences.settings.getMinMovementAngle(), 360f);
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.game.preferences.settings.getMaxMovementAngle());
+		this.button.slider.setValue(this.game.preferences.settings.getMaxMovementAngle());
 		this.button.text = String.valueOf(this.game.preferences.settings.getMaxMovementAngle());
 		while (this.button.text.length() < String.valueOf(360).length()) {
 			this.button.text = '0' + this.button.text;
@@ -112,9 +112,9 @@ public final class MovementSettingsPanel extends MenuScreen {
 		// Rotation speed may go negative down to -10, so padding never adds digits to "-5", which
 		// is already two characters long.
 		this.button.slider.setRange(
-			-10f, (float)this.game.preferences.settings.getMaxRotationSpeed());
+			-10f, this.game.preferences.settings.getMaxRotationSpeed());
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.game.preferences.settings.getMinRotationSpeed());
+		this.button.slider.setValue(this.game.preferences.settings.getMinRotationSpeed());
 		this.button.text = String.valueOf(this.game.preferences.settings.getMinRotationSpeed());
 		while (this.button.text.length() < String.valueOf(10).length()) {
 			this.button.text = '0' + this.button.text;
@@ -125,9 +125,9 @@ public final class MovementSettingsPanel extends MenuScreen {
 		// max rotation speed
 		this.button = new MenuButton(this.game, 2, this.labels[this.labelIndex++]);
 		this.button.slider.setRange(
-			(float)this.game.preferences.settings.getMinRotationSpeed(), 10f);
+			this.game.preferences.settings.getMinRotationSpeed(), 10f);
 		this.button.slider.setStepSize(1);
-		this.button.slider.setValue((float)this.game.preferences.settings.getMaxRotationSpeed());
+		this.button.slider.setValue(this.game.preferences.settings.getMaxRotationSpeed());
 		this.button.text = String.valueOf(this.game.preferences.settings.getMaxRotationSpeed());
 		while (this.button.text.length() < String.valueOf(10).length()) {
 			this.button.text = '0' + this.button.text;

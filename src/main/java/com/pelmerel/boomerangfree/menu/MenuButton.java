@@ -17,7 +17,7 @@ public final class MenuButton {
     /**
      * Own Color copy, so the shared constant is not changed.
      */
-    final static Color whiteTint = new Color( Color.LIGHT_GRAY ).cpy();
+    final static Color whiteTint = new Color( Color.LIGHT_GRAY );
     public Image highlight;
     public Image background;
     public Stack container;

@@ -14,7 +14,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.IntBuffer;
 import java.nio.ShortBuffer;
 
 /**
@@ -94,8 +93,7 @@ public final class ScreenshotSaver {
         );
 
         int pixels[] = new int[size];
-        IntBuffer cb2 = colorBuffer.asIntBuffer();
-        cb2.get(pixels);
+        colorBuffer.asIntBuffer().get(pixels);
 
         //Now let's clear memory as much as possible.
         colorBuffer.clear();
@@ -118,8 +116,7 @@ public final class ScreenshotSaver {
         shortBuffer.clear();
         shortBuffer = null;
 
-        String path = saveBitmap( bm, c );
-        return path;
+        return saveBitmap( bm, c );
     }
 
 }

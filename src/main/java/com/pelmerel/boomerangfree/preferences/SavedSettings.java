@@ -49,7 +49,7 @@ public class SavedSettings{
     public int getAmountOfShapes(){
         // Stored as count minus 128 so one byte covers 0..255 shapes; byte -128 means 0 shapes and
         // byte 127 means 255.
-        return (int) (amountOfShapes + 128);
+        return amountOfShapes + 128;
     }
     /**
      * @return  the bottom color of the background gradient
@@ -62,45 +62,44 @@ public class SavedSettings{
         color.a = 1f;
         return color;
     }
-    public int getMaxInitialRotation(){return (int) maxInitialRotation; }
+    public int getMaxInitialRotation(){return maxInitialRotation; }
     public int getMaxMovementAngle(){
-        return (int) maxMovementAngle;
+        return maxMovementAngle;
     }
     public int getMaxMovementSpeed(){
-        return (int) (maxMovementSpeed + 128);
+        return maxMovementSpeed + 128;
     }
     public int getMaxRotationSpeed() {
-        return (int) maxRotationSpeed;
+        return maxRotationSpeed;
     }
     public int getMaxSize() {
-        return (int) (maxSize + 128);
+        return maxSize + 128;
     }
     public int getMaxTransparency() {
-        return (int) (maxTransparency + 128);
+        return maxTransparency + 128;
     }
-    public int getMinInitialRotation(){return (int) minInitialRotation; }
+    public int getMinInitialRotation(){return minInitialRotation; }
     public int getMinMovementAngle(){
-        return (int) minMovementAngle;
+        return minMovementAngle;
     }
     public int getMinMovementSpeed(){
-        return (int) (minMovementSpeed + 128);
+        return minMovementSpeed + 128;
     }
     public int getMinRotationSpeed() {
-        return (int) minRotationSpeed;
+        return minRotationSpeed;
     }
     public int getMinSize() {
-        return (int) (minSize + 128);
+        return minSize + 128;
     }
     public int getMinTransparency() {
-        return (int) (minTransparency + 128);
+        return minTransparency + 128;
     }
     public float getRandomTransparency(){
         // The larger transparency percentage gives the smaller alpha: with max 80 and min 20 the
         // alpha range is 0.2..0.8.
         float min = 1f - (getMaxTransparency() / 100f);
         float max = 1f - (getMinTransparency() / 100f);
-        max = MathUtils.random(min, max);    //transparency percentages are turned into an alpha range
-        return max;
+        return MathUtils.random(min, max);    //transparency percentages are turned into an alpha range
     }
     /**
      * @return the top color of the background gradient
@@ -136,7 +135,7 @@ public class SavedSettings{
     public void setAmountOfShapes(int i){
         // Byte.decode accepts only -128..127, so i must be 0..255; anything outside throws
         // NumberFormatException instead of wrapping.
-        amountOfShapes = Byte.decode(String.valueOf((int)(i - 128)));
+        amountOfShapes = Byte.decode(String.valueOf(i - 128));
     }
     public void setBottomColor(Color u){
         // Same encoding as the palette: each 0..1 channel becomes 0..255 then shifts down by 128;
@@ -154,7 +153,7 @@ public class SavedSettings{
         maxMovementAngle = (short) i;
     }
     public void setMaxMovementSpeed(int i){
-        maxMovementSpeed = Byte.decode(String.valueOf((int)(i - 128)));
+        maxMovementSpeed = Byte.decode(String.valueOf(i - 128));
     }
     public void setMaxRotationSpeed(int i) {
         // Rotation speeds are stored without the 128 offset, so only -128..127 is accepted here,
@@ -162,26 +161,26 @@ public class SavedSettings{
         maxRotationSpeed = Byte.decode(String.valueOf(i));
     }
     public void setMaxSize(int i) {
-        maxSize = Byte.decode(String.valueOf((int)(i - 128)));
+        maxSize = Byte.decode(String.valueOf(i - 128));
     }
     public void setMaxTransparency(int i) {
-        maxTransparency = Byte.decode(String.valueOf((int)(i - 128)));
+        maxTransparency = Byte.decode(String.valueOf(i - 128));
     }
     public void setMinInitialRotation(int i){ minInitialRotation = (short) i; }
     public void setMinMovementAngle(int i){
         minMovementAngle = (short) i;
     }
     public void setMinMovementSpeed(int i){
-        minMovementSpeed = Byte.decode(String.valueOf((int)(i - 128)));
+        minMovementSpeed = Byte.decode(String.valueOf(i - 128));
     }
     public void setMinRotationSpeed(int i) {
         minRotationSpeed = Byte.decode(String.valueOf(i));
     }
     public void setMinSize(int i) {
-        minSize = Byte.decode(String.valueOf((int)(i - 128)));
+        minSize = Byte.decode(String.valueOf(i - 128));
     }
     public void setMinTransparency(int i) {
-        minTransparency = Byte.decode(String.valueOf((int)(i - 128)));
+        minTransparency = Byte.decode(String.valueOf(i - 128));
     }
     public void setTopColor(Color u){
         topColor[0] = Byte.decode(String.valueOf((int)((u.r * 255) - 128)));

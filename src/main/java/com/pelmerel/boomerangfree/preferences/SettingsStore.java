@@ -2,7 +2,6 @@ package com.pelmerel.boomerangfree.preferences;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.esotericsoftware.kryo.Kryo;
 import com.esotericsoftware.kryo.io.Input;
@@ -128,7 +127,7 @@ public final class SettingsStore {
         backgroundTheme.randomize();
         // Written under slot key 0, which the slot lists (1 to count) never show, as well as under
         // the current-settings key.
-        saveSlot((int) MathUtils.random());
+        saveSlot(0);
         saveSettings();
     }
 
