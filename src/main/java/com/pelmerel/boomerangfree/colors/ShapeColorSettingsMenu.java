@@ -16,7 +16,7 @@ public final class ShapeColorSettingsMenu extends MenuScreen
 	final String	unlockText	= "Unlock Custom Shape Colors";
 
 	/** The active Array of shape Colors being displayed. */
-	Array<Color>	palettes	= new Array<Color>(false, 8, Color.class);
+	Array<Color>	palette	= new Array<Color>(false, 8, Color.class);
 
 	/**
 	 * The default constructor, used to construct the ShapeColorSettingsMenu.
@@ -38,12 +38,12 @@ public final class ShapeColorSettingsMenu extends MenuScreen
 		button = new MenuButton(game, 1, labels[labelIndex++]);
 		buttons.add(button);
 
-		palettes = game.preferences.settings.getActiveColorPalette(palettes);
+		palette = game.preferences.settings.getActiveColorPalette(palette);
 		// One button shows the active palette, one swatch per color, so swatches must hold at
-		// least palettes.size entries.
-		button = new MenuButton(game, palettes.size, true);
-		for (int a = 0; a < palettes.size; a++)
-			button.swatches[a].setColor(palettes.get(a));
+		// least palette.size entries.
+		button = new MenuButton(game, palette.size, true);
+		for (int a = 0; a < palette.size; a++)
+			button.swatches[a].setColor(palette.get(a));
 		buttons.add(button);
 
 		// Stock themes

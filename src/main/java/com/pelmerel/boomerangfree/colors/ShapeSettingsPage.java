@@ -88,9 +88,9 @@ public final class ShapeSettingsPage extends MenuScreen
 		// minimum, so the two ranges do not cross when built.
 		button.slider.setRange(1, game.preferences.settings.getMaxSize());
 		button.slider.setStepSize(1);
-		final int sizes = game.preferences.settings.getMinSize();
-		button.slider.setValue(sizes);
-		button.text = String.valueOf(sizes);
+		final int minSize = game.preferences.settings.getMinSize();
+		button.slider.setValue(minSize);
+		button.text = String.valueOf(minSize);
 		// Zero-pads to the width of "10", so 3 shows as "03".
 		while (button.text.length() < String.valueOf(10).length())
 			button.text = "0" + button.text;
