@@ -84,7 +84,7 @@ public class WallpaperScreen implements Screen, InputProcessor {
 			sprite.setColor(b.color);
 			sprite.setBounds(b.x, b.y, b.size, b.size);
 			sprite.setOriginCenter();
-			sprite.setRotation(b.initialRotation);
+			sprite.setRotation(b.rotation);
 			sprite.draw(batch);
 		}
 		batch.end();
@@ -97,7 +97,7 @@ public class WallpaperScreen implements Screen, InputProcessor {
 	static void move(Boomerang b, float delta) {
 		b.x += MathUtils.cos(b.movementAngle * b.radiansPerDegree) * b.speed * delta;
 		b.y += MathUtils.sin(b.movementAngle * b.radiansPerDegree) * b.speed * delta;
-		b.initialRotation += (b.clockwise ? -b.rotationSpeed : b.rotationSpeed) * delta;
+		b.rotation += (b.clockwise ? -b.rotationSpeed : b.rotationSpeed) * delta;
 
 		int width = Gdx.graphics.getWidth(), height = Gdx.graphics.getHeight();
 		boolean outLeft = b.x < -b.size, outRight = b.x > width;

@@ -17,7 +17,7 @@ public final class Boomerang
 	 * All values are drawn once in randomizeProperties; angles are in degrees, converted with
 	 * radiansPerDegree.
 	 */
-	public float x, y, speed, size, movementAngle, initialRotation, rotationSpeed;
+	public float x, y, speed, size, movementAngle, rotation, rotationSpeed;
 
 	public boolean clockwise;
 
@@ -119,7 +119,7 @@ public final class Boomerang
 
 		movementAngle = MathUtils.random(minMovementAngle, maxMovementAngle);
 
-		initialRotation = MathUtils.random(minInitialRotation, maxInitialRotation);
+		rotation = MathUtils.random(minInitialRotation, maxInitialRotation);
 
 		rotationSpeed = MathUtils.random(minRotationSpeed, maxRotationSpeed);
 

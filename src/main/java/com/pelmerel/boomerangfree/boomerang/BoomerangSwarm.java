@@ -30,7 +30,7 @@ public final class BoomerangSwarm
 	{
 		// The store's randomizer, which applied any triple-speed size change when the settings were
 		// loaded; building another would apply it again.
-		randomizer = preferences.shapeController;
+		randomizer = preferences.randomizer;
 
 		boomerangs = new Boomerang[preferences.settings.getAmountOfShapes() * preferences.settings.getAmountOfShapes()];
 

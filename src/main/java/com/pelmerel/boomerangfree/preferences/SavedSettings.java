@@ -25,7 +25,7 @@ public class SavedSettings{
         bottomColor = new byte[3];
     }
     /**
-     * @return the active color scheme used for BoomerangShape, rebuilt from the stored byte palette.
+     * @return the active color scheme used for the boomerangs, rebuilt from the stored byte palette.
      */
     public Array getActiveColorPalette(Array colors){
         // The caller's array is cleared and refilled, so any colors it held are dropped; a null

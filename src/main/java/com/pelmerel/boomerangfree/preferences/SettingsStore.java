@@ -15,7 +15,7 @@ import com.pelmerel.boomerangfree.gradient.GradientColors;
  */
 
 public final class SettingsStore {
-    public BoomerangRandomizer shapeController;
+    public BoomerangRandomizer randomizer;
     public Preferences preferences;
     public ColorThemeManager palettes;
     public SavedSettings settings;
@@ -122,7 +122,7 @@ public final class SettingsStore {
     public final void randomizeSettings(){
         // -100 marks the color theme as custom rather than one of the indexed themes.
         putInteger("colorthemeindexpreference", -100);
-        shapeController.randomizeSettings();
+        randomizer.randomizeSettings();
         settings.randomShapeColorTheme();
         backgroundTheme.randomize();
         // Written under slot key 0, which the slot lists (1 to count) never show, as well as under
@@ -140,11 +140,11 @@ public final class SettingsStore {
             backgroundTheme.applySettings();
             backgroundTheme.flipped = settings.isBackgroundVerticallySymmetric;
             // The randomizer is rebuilt on every load so it picks up the new settings object.
-            shapeController = new BoomerangRandomizer(this, launchMode);       //create/refresh the BoomerangShape controller
+            randomizer = new BoomerangRandomizer(this, launchMode);       //create/refresh the boomerang randomizer
         }else{
             // Empty object so resetToDefaults has a target; it then reloads from the bundled file.
             settings = new SavedSettings();
-            shapeController = new BoomerangRandomizer(this, launchMode);
+            randomizer = new BoomerangRandomizer(this, launchMode);
             resetToDefaults();
         }
     }
