@@ -106,9 +106,9 @@ public final class ScreenshotSaver {
         shortBuffer = ShortBuffer.wrap(rgb);
         bm.copyPixelsToBuffer(shortBuffer);
         for (int i = 0; i < size; i++) {
-            short rgba = rgb[i];
+            short pixel = rgb[i];
             //Swap the red and blue channels of each RGB565 pixel.
-            rgb[i] = (short) (((rgba & 0x0000F800) >> 11) | (rgba & 0x000007E0) | ((rgba & 0x0000001F) << 11));
+            rgb[i] = (short) (((pixel & 0x0000F800) >> 11) | (pixel & 0x000007E0) | ((pixel & 0x0000001F) << 11));
         }
         // copyPixelsToBuffer advanced the position, so it must be rewound before copying back.
         shortBuffer.rewind();

@@ -91,8 +91,8 @@ public final class SettingsStore {
         output.close();
     }
 
-    public final void putString(String s0, String s1){
-        preferences.putString(s0, s1);
+    public final void putString(String key, String value){
+        preferences.putString(key, value);
         flush();
     }
 
